@@ -1,0 +1,8 @@
+package animation;
+
+/**
+ * The forms a confetti piece can take. ConfettiPiece compares them by identity.
+ */
+public enum ConfettiShape {
+    RECT, DISC, RIBBON
+}

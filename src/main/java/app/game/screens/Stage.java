@@ -1,0 +1,16 @@
+package app.game.screens;
+
+import l2.EnumEntries;
+
+public enum Stage {
+    BACKSTAGE,
+    TROPHIES;
+    /**
+     * Built once from values(), so it keeps declaration order.
+     */
+    private static final EnumEntries ENTRIES = c.d_2.x(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,13 @@
+package app.lan
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Messages are dispatched one at a time, in the order the outbox yields them.
+ */
+internal suspend fun CoroutineScope.channelSendCoroutine(session: GameSession) {
+    for (msg in session.relayOutbox) {
+        // A failing message must not stop the loop.
+        runCatching { session.dispatch(msg) }
+    }
+}

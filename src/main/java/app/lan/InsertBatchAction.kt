@@ -1,0 +1,16 @@
+package app.lan
+
+import fr.obratia.brividex.data.local.MarkQuestionsAskedFunction
+import game.event.RecordAsked
+
+private class InsertBatchAction(
+    private val session: GameSession,
+    private val input: RecordAsked,
+) {
+    /** Marque les questions posées dans une transaction de la base. */
+    suspend operator fun invoke() {
+        val database = session.historyStore.database
+        // Every id in questionIds gets the same atMs timestamp, in one transaction.
+        runInTransaction(database.roomDatabase, MarkQuestionsAskedFunction(database, input.questionIds, input.atMs))
+    }
+}

@@ -1,0 +1,34 @@
+package app.lan;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame passed back into dispatchEffects with a null first argument; session and iterator are kept
+ * here.
+ */
+public final class ScanStep extends ContinuationImpl {
+
+    public GameSession session;
+
+    public Iterator iterator;
+
+    public Object result;
+
+    public int label;
+    public final GameSession this$0;
+
+    public ScanStep(GameSession gameSession, Continuation continuation) {
+        super(continuation);
+        this.this$0 = gameSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.dispatchEffects(null, this);
+    }
+}

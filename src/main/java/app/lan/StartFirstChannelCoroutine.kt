@@ -1,0 +1,10 @@
+package app.lan
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while collecting, passing each LAN roster event to the session in order.
+ */
+internal suspend fun CoroutineScope.startFirstChannelCoroutine(session: GameSession) {
+    session.lanTransport.roster.collect { event -> session.onLanEvent(event) }
+}

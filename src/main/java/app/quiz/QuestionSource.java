@@ -1,0 +1,17 @@
+package app.quiz;
+
+public enum QuestionSource {
+  WIKIDATA,
+  OPENTDB,
+  MANUAL,
+  CURATED;
+
+  /**
+   * Reordering constants changes ordinal() and the values() array passed here.
+   */
+  private static final l2.a_2 $ENTRIES = c.d_2.x(values());
+
+  public static l2.a_2 getEntries() {
+    return $ENTRIES;
+  }
+}

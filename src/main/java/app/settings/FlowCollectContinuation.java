@@ -1,0 +1,23 @@
+package app.settings;
+
+import flows.FlowCollectorAdapter;
+
+public final class FlowCollectContinuation extends k2.c_2 {
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter flow;
+
+    public FlowCollectContinuation(FlowCollectorAdapter adapter, i2.d_2 continuation) {
+        this.flow = adapter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this continuation as resumed before flow.e is
+        // re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.e(null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.theme;
+
+import app.quiz.CatalogData;
+
+import graphics.Color;
+import graphics.ColorValue;
+
+import strings.NumberParser;
+import strings.StringUtils;
+
+import iterables.CollectionsKt;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+
+public abstract class ColorPalette {
+
+    public static final long navyDarkest = ColorValue.fromLong(4278650650L);
+    public static final long navyDarker = ColorValue.fromLong(4279111204L);
+    public static final long navyDark = ColorValue.fromLong(4279703354L);
+    public static final long navy = ColorValue.fromLong(4280492882L);
+    public static final long cyan = ColorValue.fromLong(4280472558L);
+    public static final long cyanDark = ColorValue.fromLong(4279137424L);
+    public static final long gold = ColorValue.fromLong(4294952241L);
+    public static final long goldDark = ColorValue.fromLong(4287259664L);
+    public static final long pink = ColorValue.fromLong(4294913400L);
+    public static final long green = ColorValue.fromLong(4281197450L);
+    public static final long red = ColorValue.fromLong(4294921549L);
+    public static final long plum = ColorValue.fromLong(4280946501L);
+    public static final long orange = ColorValue.fromLong(4294943290L);
+    public static final long offWhite = ColorValue.fromLong(4294243839L);
+    public static final long lavenderGray = ColorValue.fromLong(4289310168L);
+    public static final long slate = ColorValue.fromLong(4284902558L);
+
+    /**
+     * Holds one Color per entry of CatalogData.accentColors, in the same order. An entry that does
+     * not parse becomes slate.
+     */
+    public static final ArrayList palette;
+
+    static {
+        Iterable iterable = CatalogData.accentColors;
+        // Presized to the source's size when it is a collection, otherwise to 10.
+        palette = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Object next : iterable) {
+            palette.add(new Color(parseHexColor((String) next)));
+        }
+    }
+
+    // Accepts 6-digit (opaque) or 8-digit ARGB hex, with or without a leading '#'; anything else yields slate.
+    public static final long parseHexColor(String hex) {
+        Intrinsics.checkNotNullParameter(hex, "hex");
+        // Whitespace is trimmed before the '#' is removed, so " #1A2B3C " is still read as six
+        // digits.
+        String withoutPrefix = StringUtils.removePrefix("#", StringUtils.trim(hex).toString());
+        Long parseLongOrNull = NumberParser.parseLongOrNull(withoutPrefix, 16);
+        // Slate is the result for a null parse and for any length other than 6 or 8, such as 3 or
+        // 7.
+        long fromLong = slate;
+        if (parseLongOrNull != null) {
+            long longValue = parseLongOrNull.longValue();
+            int length = withoutPrefix.length();
+            if (length != 6) {
+                // Eight digits are taken as given, with the alpha they carry.
+                if (length == 8) {
+                    fromLong = ColorValue.fromLong(longValue);
+                }
+            } else {
+                // Six digits carry no alpha, so the top byte is forced opaque: 1A2B3C becomes
+                // FF1A2B3C.
+                fromLong = ColorValue.fromLong(longValue | 0xff000000L);
+            }
+        }
+        return fromLong;
+    }
+}

@@ -1,0 +1,7 @@
+package game.event;
+
+/**
+ * Declaration order fixes each value's ordinal(), so new values go at the end to keep existing
+ * ordinals.
+ */
+public enum ShieldStatus { SHIELD, NO_ANSWER }
