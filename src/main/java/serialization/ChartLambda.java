@@ -56,7 +56,7 @@ public final class ChartLambda implements r2.c_2 {
                 JokerType jokerType = ((JokerPick) this.value).joker;
                 // Returns a copy of the player whose jokersLeft is recomputed from the picked
                 // joker.
-                return Player.copy$default(player, (String) null, (String) null, 0, false, false, f2.E_2.L(player.jokersLeft, jokerType), false, 1791);
+                return Player.copy(player, (String) null, (String) null, 0, false, false, f2.E_2.L(player.jokersLeft, jokerType), false, 1791);
             case 2:
                 Player player2 = (Player) obj;
                 s2.j_2.f(player2, "it");
@@ -67,14 +67,14 @@ public final class ChartLambda implements r2.c_2 {
                 if (A2.j_2.U0(displayName)) displayName = player2.nickname;
                 String emoji = playerJoined.emoji;
                 if (emoji == null) emoji = player2.emoji;
-                return Player.copy$default(player2, displayName, emoji, 0, true, false, null, false, 2009);
+                return Player.copy(player2, displayName, emoji, 0, true, false, null, false, 2009);
             case 3:
                 Player player3 = (Player) obj;
                 s2.j_2.f(player3, "it");
                 PlayerProfileSet playerProfileSet = (PlayerProfileSet) this.value;
                 // Profile updates overwrite nickname and emoji exactly as given, with none of the
                 // fallbacks a join uses.
-                return Player.copy$default(player3, playerProfileSet.nickname, playerProfileSet.emoji, 0, false, false, null, false, 2041);
+                return Player.copy(player3, playerProfileSet.nickname, playerProfileSet.emoji, 0, false, false, null, false, 2041);
             case 4:
                 Question question = (Question) obj;
                 s2.j_2.f(question, "question");

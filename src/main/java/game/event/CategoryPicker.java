@@ -1,7 +1,7 @@
 package game.event;
 
 import app.quiz.QuizTopics;
-import app.util.RandomSource;
+import kotlin.random.Random;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,14 +11,14 @@ import java.util.List;
  * the topic pool is smaller than requested, it pads with random repeats.
  */
 public final class CategoryPicker {
-    public final RandomSource random;
+    public final Random random;
 
-    public CategoryPicker(RandomSource random) {
+    public CategoryPicker(Random random) {
         this.random = random;
     }
 
     public static List pickCategories(CategoryPicker picker, int count) {
-        ArrayList from = QuizTopics.categories;
+        List from = QuizTopics.INSTANCE.getTopicIds();
         // Copies the shared QuizTopics list, so that list itself is never passed to the shuffling
         // call. A non-String entry throws ClassCastException.
         ArrayList categories = new ArrayList<>();
@@ -28,7 +28,7 @@ public final class CategoryPicker {
             categories.add((String) topic);
         }
         int size = categories.size();
-        RandomSource random = picker.random;
+        Random random = picker.random;
         List picked;
         if (size >= count) {
             picked = f2.l_2.H0(f2.m_2.e0(categories, random), count);

@@ -127,7 +127,7 @@ public final class GameState {
     }
 
     // Each bit of the mask keeps the current value of the matching field instead of the given one.
-    public static GameState copy(GameState gameState, Phase newPhase, List newPlayers, int newRoundIndex, int newQuestionIndex, List newPlanned, int newNuggetIndex, List newRoundThemes, List newThemeOptions, Map newThemeVotes, Map newBids, List newJokerPicks, Set newJokerDecided, PreparedQuestion newPrepared, Map newAnswers, ResolvedQuestion newResolved, RevealSummary newReveal, ArrayList newJokerLog, ArrayList newScoreHistory, LinkedHashMap newTallies, ArrayList newQuestionTallies, LinkedHashSet newAskedQuestionIds, Long newDeadlineMs, long newPhaseStartedMs, long newQuestionStartedMs, boolean newAwaitingRoundPrep, ArrayList newTrophies, int mask) {
+    public static GameState copy(GameState gameState, Phase newPhase, List newPlayers, int newRoundIndex, int newQuestionIndex, List newPlanned, int newNuggetIndex, List newRoundThemes, List newThemeOptions, Map newThemeVotes, Map newBids, List newJokerPicks, Set newJokerDecided, PreparedQuestion newPrepared, Map newAnswers, ResolvedQuestion newResolved, RevealSummary newReveal, List newJokerLog, List newScoreHistory, Map newTallies, List newQuestionTallies, Set newAskedQuestionIds, Long newDeadlineMs, long newPhaseStartedMs, long newQuestionStartedMs, boolean newAwaitingRoundPrep, List newTrophies, int mask) {
         // roomCode has no mask bit, so a copy always keeps the room. The other fields use bit n
         // for the n-th constructor argument, from 0x2 for phase to 0x4000000 for trophies. For
         // example, mask 0x7FFFFFE keeps every field, and mask 0x7FFFFFC keeps all but phase.

@@ -8,9 +8,9 @@ public final class PlaySound implements GameMessage {
     /**
      * The sound is chosen by a RoundPhase value. It is required, and equals compares it by ==.
      */
-    public final RoundPhase sound;
+    public final GameSound sound;
 
-    public PlaySound(final RoundPhase sound) {
+    public PlaySound(final GameSound sound) {
         Objects.requireNonNull(sound, "sound");
         this.sound = sound;
     }

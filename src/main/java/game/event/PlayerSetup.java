@@ -37,9 +37,9 @@ public final class PlayerSetup {
     }
 
     /** Copies {@code source}, taking each field whose bit is set in {@code mask} from the source. */
-    public static PlayerSetup copy$default(PlayerSetup source, int timerSeconds, String hurriedBy, String inkedBy,
+    public static PlayerSetup copy(PlayerSetup source, int timerSeconds, String hurriedBy, String inkedBy,
             List inkOrder, List removedChoices, boolean scalpelUsed, boolean allIn, boolean shieldArmed,
-            ArrayList shieldSaves, int mask) {
+            List shieldSaves, int mask) {
         // playerId always comes from source. Bit 0x1 is never tested, so the copy keeps the same
         // player whatever the mask.
         String playerId = source.playerId;

@@ -50,7 +50,7 @@ public final class PlayerTally {
     }
 
     /** Copies {@code source}, taking each field whose bit is set in {@code mask} from the source. */
-    public static PlayerTally copy$default(PlayerTally source, int score, int questionsPlayed, int answered,
+    public static PlayerTally copy(PlayerTally source, int score, int questionsPlayed, int answered,
             int correct, long correctAnswerMsTotal, int pointsStolen, int pointsDeniedByInk, int jokersBlocked,
             int pointsLostToAllIn, int inkedCorrect, int mask) {
         // playerId is always taken from source. The mask bits run from 0x2 (score) to 0x400

@@ -33,18 +33,18 @@ public final class RankingComparator implements Comparator {
             case 0:
                 {
                     int compare = delegate.compare(first, second);
-                    return compare == 0 ? f2.A_2.t(((Vote) first).id, ((Vote) second).id) : compare;
+                    return compare == 0 ? f2.A_2.t(((QuestionTally) first).questionId, ((QuestionTally) second).questionId) : compare;
                 }
             case 1:
                 {
                     int compare = delegate.compare(first, second);
                     if (compare == 0) {
                         // A missing value sorts last.
-                        Double firstValue = ((PlayerTally) first).averageMs();
+                        Double firstValue = ((PlayerTally) first).averageCorrectAnswerMs();
                         // Double.MAX_VALUE stands in for a missing average, so a missing value
                         // ties with a real average of exactly that size.
                         Double firstKey = firstValue == null ? Double.valueOf(Double.MAX_VALUE) : firstValue;
-                        Double secondValue = ((PlayerTally) second).averageMs();
+                        Double secondValue = ((PlayerTally) second).averageCorrectAnswerMs();
                         compare = f2.A_2.t(firstKey, secondValue == null ? Double.valueOf(Double.MAX_VALUE) : secondValue);
                     }
                     return compare;
@@ -98,21 +98,21 @@ public final class RankingComparator implements Comparator {
                     // second is passed before first, which reverses the order of the tie-break.
                     // Cases 11 and 12 do the same.
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).points), Integer.valueOf(((PlayerTally) first).points))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
                             : compare;
                 }
             case 11:
                 {
                     int compare = delegate.compare(first, second);
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).points), Integer.valueOf(((PlayerTally) first).points))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
                             : compare;
                 }
             case 12:
                 {
                     int compare = delegate.compare(first, second);
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).points), Integer.valueOf(((PlayerTally) first).points))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
                             : compare;
                 }
             case 13:

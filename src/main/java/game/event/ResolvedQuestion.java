@@ -20,7 +20,7 @@ public final class ResolvedQuestion {
      * snapshot and finalChoices must be LinkedHashMaps, so their iteration and toString follow
      * insertion order. steals and log must be ArrayLists. All of them are stored without copying.
      */
-    public ResolvedQuestion(QuestionContext context, LinkedHashMap snapshot, LinkedHashMap finalChoices, Map setups,
+    public ResolvedQuestion(QuestionContext context, Map snapshot, Map finalChoices, Map setups,
             ArrayList steals, ArrayList log) {
         this.context = context;
         this.snapshot = snapshot;

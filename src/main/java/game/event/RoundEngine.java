@@ -19,7 +19,6 @@ import app.view.PlayerViewFactory;
 import lambdas.PlayerTransform;
 import serialization.ChartLambda;
 import text.Texts;
-import util.Lists;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -119,7 +118,7 @@ public final class RoundEngine {
         // A nugget question gets an extra sound on top of the normal announce.
         PlannedQuestion slot = state.currentSlot();
         if (slot != null && slot.isNugget) {
-            effects.add(new PlaySound(EventType.NUGGET));
+            effects.add(new PlaySound(GameSound.NUGGET));
         }
         // The announce lasts 3500 ms. advance() leaves this phase once now reaches the stored
         // deadline.
@@ -142,7 +141,7 @@ public final class RoundEngine {
             previousScores = MapsKt.emptyMap();
         }
 
-        ArrayList competitors = state.competitors();
+        ArrayList competitors = state.unreadyPlayers();
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(competitors, 10));
         LinkedHashMap scores = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Player player : (ArrayList<Player>) competitors) {
@@ -174,13 +173,13 @@ public final class RoundEngine {
                 }
                 // Voter ids are sorted so the stored list does not depend on map iteration order.
                 List voterIds = CollectionsKt.sorted(voters.keySet());
-                tallies.add(new Scored(theme, voterIds.size(), voterIds));
+                tallies.add(new ThemeVoteTally(theme, voterIds.size(), voterIds));
             }
         } else {
             themeVotes = CollectionsKt.emptyList();
         }
 
-        effects.add(new PlaySound(EventType.SCOREBOARD));
+        effects.add(new PlaySound(GameSound.SCOREBOARD));
         RoundScores entry = new RoundScores(state.roundIndex, scores, deltas, themeVotes);
         // The entry is appended to the history, and the scoreboard stays up for 8000 ms.
         return GameState.copy(state, Phase.SCOREBOARD, null, 0, 0, null, 0,
@@ -248,12 +247,12 @@ public final class RoundEngine {
                 now, 0L, false, null, 125699055);
         // The joker window opens only when the round enables jokers and at least one active player
         // still holds a joker. It lasts 10 s. Otherwise the announce follows at once.
-        if (round.jokersEnabled) {
+        if (round.jokersAllowed) {
             ArrayList active = reset.activePlayers();
             if (!active.isEmpty()) {
                 for (Player player : (ArrayList<Player>) active) {
-                    if (!((Collection) player.jokers).isEmpty()) {
-                        effects.add(new PlaySound(EventType.JOKER_WINDOW));
+                    if (!((Collection) player.jokersLeft).isEmpty()) {
+                        effects.add(new PlaySound(GameSound.JOKER_WINDOW));
                         return GameState.copy(reset, Phase.JOKER_WINDOW, null, 0, 0, null, 0,
                                 null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, 10000L + now,
@@ -447,19 +446,19 @@ public final class RoundEngine {
                             }
                         }
                         List voterIds = CollectionsKt.sorted(voters.keySet());
-                        tallies.add(new Scored(option, voterIds.size(), voterIds));
+                        tallies.add(new ThemeVoteTally(option, voterIds.size(), voterIds));
                     }
                     // Vote counts per theme serve as weights in the tie draw below.
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tallies, 10));
                     LinkedHashMap voteCounts = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                    for (Scored tally : (ArrayList<Scored>) tallies) {
-                        voteCounts.put(tally.theme, tally.votes);
+                    for (ThemeVoteTally tally : (ArrayList<ThemeVoteTally>) tallies) {
+                        voteCounts.put(tally.themeId, tally.votes);
                     }
                     // Themes with no votes are never ranked. They can only come back as filler at
                     // the end.
                     ArrayList voted = new ArrayList();
                     for (Object tally : tallies) {
-                        if (((Scored) tally).votes > 0) {
+                        if (((ThemeVoteTally) tally).votes > 0) {
                             voted.add(tally);
                         }
                     }
@@ -474,17 +473,17 @@ public final class RoundEngine {
                     while (chosen.size() < 2 && !remaining.isEmpty()) {
                         int slots = 2 - chosen.size();
                         if (remaining.size() > slots) {
-                            int cutoff = ((Scored) remaining.get(slots)).votes;
+                            int cutoff = ((ThemeVoteTally) remaining.get(slots)).votes;
                             ArrayList ahead = new ArrayList();
                             for (Object candidate : remaining) {
-                                if (((Scored) candidate).votes > cutoff) {
+                                if (((ThemeVoteTally) candidate).votes > cutoff) {
                                     ahead.add(candidate);
                                 }
                             }
                             if (!ahead.isEmpty()) {
                                 ArrayList aheadThemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(ahead, 10));
-                                for (Scored tally : (ArrayList<Scored>) ahead) {
-                                    aheadThemes.add(tally.theme);
+                                for (ThemeVoteTally tally : (ArrayList<ThemeVoteTally>) ahead) {
+                                    aheadThemes.add(tally.themeId);
                                 }
                                 CollectionsKt.addAll(chosen, aheadThemes);
                                 remaining.removeAll(ahead);
@@ -493,7 +492,7 @@ public final class RoundEngine {
                             // égalité au seuil : tirage pondéré par les votes
                             ArrayList tiedThemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                             for (Object tally : remaining) {
-                                tiedThemes.add(((Scored) tally).theme);
+                                tiedThemes.add(((ThemeVoteTally) tally).themeId);
                             }
                             // The draw covers every remaining theme, not only those tied at the
                             // cutoff, and weights each by its votes. In the example B, C and D
@@ -531,7 +530,7 @@ public final class RoundEngine {
                             // The picked theme leaves remaining, so it cannot be chosen twice.
                             Iterator iterator = remaining.iterator();
                             while (iterator.hasNext()) {
-                                if (Intrinsics.areEqual(((Scored) iterator.next()).theme, pick)) {
+                                if (Intrinsics.areEqual(((ThemeVoteTally) iterator.next()).themeId, pick)) {
                                     iterator.remove();
                                 }
                             }
@@ -540,7 +539,7 @@ public final class RoundEngine {
                         // When no more themes remain than free slots, all of them are taken.
                         ArrayList restThemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                         for (Object tally : remaining) {
-                            restThemes.add(((Scored) tally).theme);
+                            restThemes.add(((ThemeVoteTally) tally).themeId);
                         }
                         CollectionsKt.addAll(chosen, restThemes);
                         remaining.clear();
@@ -561,7 +560,7 @@ public final class RoundEngine {
                     // With two themes, buildChoices gives the first half of the questions to the
                     // first theme. PrepareRound requests the questions, and the round waits for
                     // them before readyForQuestions starts question 0.
-                    ArrayList choices = buildChoices(round, finalThemes, state.nuggetSlot);
+                    ArrayList choices = buildChoices(round, finalThemes, state.nuggetIndex);
                     effects.add(new PrepareRound(roundIndex, choices));
                     state = GameState.copy(state, null, null, 0, 0, null, 0,
                             finalThemes, null, null, null, null, null, null, null,
@@ -571,7 +570,7 @@ public final class RoundEngine {
                 }
                 case 4:
                     // JOKER_WINDOW
-                    for (JokerPick pick : (List<JokerPick>) state.picks) {
+                    for (JokerPick pick : (List<JokerPick>) state.jokerPicks) {
                         state = mapPlayer(state, pick.playerId, new ChartLambda(1, pick));
                     }
                     state = announce(state, now, effects);
@@ -597,7 +596,7 @@ public final class RoundEngine {
                 }
                 case 7: {
                     // QUESTION
-                    EventType sound = answers.size() < state.activePlayers().size() ? EventType.TIME_UP : EventType.LOCK;
+                    GameSound sound = answers.size() < state.activePlayers().size() ? GameSound.TIME_UP : GameSound.LOCK;
                     effects.add(new PlaySound(sound));
                     state = GameState.copy(state, Phase.LOCKED, null, 0, 0, null, 0,
                             null, null, null, null, null, null, null, null,
@@ -628,7 +627,7 @@ public final class RoundEngine {
                     // competitors. Competitors at 800, 1500 and 300 give every spectator 300.
                     if (!spectators.isEmpty()) {
                         Integer lowest = null;
-                        Iterator iterator = state.competitors().iterator();
+                        Iterator iterator = state.unreadyPlayers().iterator();
                         if (iterator.hasNext()) {
                             lowest = ((Player) iterator.next()).score;
                             while (iterator.hasNext()) {
@@ -692,7 +691,7 @@ public final class RoundEngine {
                                 PlayerTally.copy(tally, player != null ? player.score : tally.score, 0, 0, 0, 0L, 0, 0, 0, 0, 0,
                                         2045));
                     }
-                    effects.add(new PlaySound(EventType.PODIUM));
+                    effects.add(new PlaySound(GameSound.PODIUM));
                     Iterable talliesList = CollectionsKt.toList(finalTallies.values());
                     Iterable questionTallies = state.questionTallies;
 
@@ -714,8 +713,8 @@ public final class RoundEngine {
                             scored.add(tally);
                         }
                     }
-                    PlayerTally brain = PlayerViewFactory.best(scored,
-                            new ThenComparator(new ThenComparator(new ThenComparator(new SortComparator(3), 10), 1), 2));
+                    PlayerTally brain = PlayerViewFactory.minOf(scored,
+                            new RankingComparator(new RankingComparator(new RankingComparator(new SortComparator(3), 10), 1), 2));
                     if (brain != null) {
                         int score = brain.score;
                         String label = CommonUtils.formatPoints(score);
@@ -728,10 +727,10 @@ public final class RoundEngine {
                             fastCandidates.add(tally);
                         }
                     }
-                    PlayerTally fastest = PlayerViewFactory.best(fastCandidates,
-                            new ThenComparator(new ThenComparator(new SortComparator(2), 11), 3));
+                    PlayerTally fastest = PlayerViewFactory.minOf(fastCandidates,
+                            new RankingComparator(new RankingComparator(new SortComparator(2), 11), 3));
                     if (fastest != null) {
-                        Double average = fastest.averageCorrectMs();
+                        Double average = fastest.averageCorrectAnswerMs();
                         double seconds = (average != null ? average.doubleValue() : 0.0) / 1000.0;
                         // Locale.FRANCE uses a decimal comma, so an average of 2400 ms reads "2,4
                         // s".
@@ -745,8 +744,8 @@ public final class RoundEngine {
                             accurateCandidates.add(tally);
                         }
                     }
-                    PlayerTally steadiest = PlayerViewFactory.best(accurateCandidates,
-                            new ThenComparator(new ThenComparator(new SortComparator(4), 12), 4));
+                    PlayerTally steadiest = PlayerViewFactory.minOf(accurateCandidates,
+                            new RankingComparator(new RankingComparator(new SortComparator(4), 12), 4));
                     if (steadiest != null) {
                         double percent = steadiest.accuracy() * 100;
                         // %% prints a literal percent sign, so an accuracy of 0.75 reads "75 %".
@@ -760,7 +759,7 @@ public final class RoundEngine {
                             thieves.add(tally);
                         }
                     }
-                    PlayerTally thief = PlayerViewFactory.best(thieves, new ThenComparator(new SortComparator(5), 5));
+                    PlayerTally thief = PlayerViewFactory.minOf(thieves, new RankingComparator(new SortComparator(5), 5));
                     if (thief != null) {
                         int stolen = thief.pointsStolen;
                         String label = Texts.concat("+", CommonUtils.formatPoints(stolen), " vol\u00e9s");
@@ -773,7 +772,7 @@ public final class RoundEngine {
                             inkers.add(tally);
                         }
                     }
-                    PlayerTally inker = PlayerViewFactory.best(inkers, new ThenComparator(new SortComparator(6), 6));
+                    PlayerTally inker = PlayerViewFactory.minOf(inkers, new RankingComparator(new SortComparator(6), 6));
                     if (inker != null) {
                         int drowned = inker.pointsDeniedByInk;
                         String label = CommonUtils.formatPoints(drowned) + " noy\u00e9s";
@@ -782,13 +781,13 @@ public final class RoundEngine {
 
                     ArrayList walls = new ArrayList();
                     for (Object tally : played) {
-                        if (((PlayerTally) tally).shieldBlocks > 0) {
+                        if (((PlayerTally) tally).jokersBlocked > 0) {
                             walls.add(tally);
                         }
                     }
-                    PlayerTally wall = PlayerViewFactory.best(walls, new ThenComparator(new SortComparator(7), 7));
+                    PlayerTally wall = PlayerViewFactory.minOf(walls, new RankingComparator(new SortComparator(7), 7));
                     if (wall != null) {
-                        int blocks = wall.shieldBlocks;
+                        int blocks = wall.jokersBlocked;
                         String label = blocks == 1 ? "1 joker par\u00e9" : blocks + " jokers par\u00e9s";
                         trophies.add(new Trophy(TrophyKind.LE_MUR, wall.playerId, null, label, blocks));
                     }
@@ -799,7 +798,7 @@ public final class RoundEngine {
                             kamikazes.add(tally);
                         }
                     }
-                    PlayerTally kamikaze = PlayerViewFactory.best(kamikazes, new ThenComparator(new SortComparator(8), 8));
+                    PlayerTally kamikaze = PlayerViewFactory.minOf(kamikazes, new RankingComparator(new SortComparator(8), 8));
                     if (kamikaze != null) {
                         int lost = kamikaze.pointsLostToAllIn;
                         // The label shows the lost points as a negative amount.
@@ -813,7 +812,7 @@ public final class RoundEngine {
                             lucky.add(tally);
                         }
                     }
-                    PlayerTally luckiest = PlayerViewFactory.best(lucky, new ThenComparator(new SortComparator(9), 9));
+                    PlayerTally luckiest = PlayerViewFactory.minOf(lucky, new RankingComparator(new SortComparator(9), 9));
                     if (luckiest != null) {
                         int blind = luckiest.inkedCorrect;
                         String label = blind == 1 ? "1 r\u00e9ponse \u00e0 l\u2019aveugle"
@@ -832,10 +831,10 @@ public final class RoundEngine {
                         }
                     }
                     QuestionTally trap = (QuestionTally) CollectionsKt.firstOrNull(
-                            CollectionsKt.sortedWith(traps, new ThenComparator(new SortComparator(10), 0)));
+                            CollectionsKt.sortedWith(traps, new RankingComparator(new SortComparator(10), 0)));
                     if (trap != null) {
                         int victims = trap.answered;
-                        String label = victims + " victimes sur " + trap.total;
+                        String label = victims + " victimes sur " + trap.playersFacing;
                         trophies.add(new Trophy(TrophyKind.LE_PIEGE, null, trap.questionId, label, victims));
                     }
 
@@ -907,7 +906,7 @@ public final class RoundEngine {
         Set shielded = CollectionsKt.toSet(shieldedIds);
 
         Random random = questionResolver.random;
-        Iterable picks = state.picks;
+        Iterable picks = state.jokerPicks;
         Set activeSet = CollectionsKt.toSet(activeIds);
         ArrayList log = new ArrayList();
         int seconds = round.timerSeconds;
@@ -974,7 +973,7 @@ public final class RoundEngine {
                             break;
                         }
                         // A second ink on a target that is already inked is wasted.
-                        if (setup.isInked()) {
+                        if (setup.getInked()) {
                             log.add(PickFactory.buildResolution(context, jp, JokerOutcome.WASTED));
                             break;
                         }
@@ -1018,16 +1017,16 @@ public final class RoundEngine {
             }
         }
         Map finalSetups = MapsKt.toMap(setups);
-        ResolvedQuestion resolved = new ResolvedQuestion(context, finalSetups, ordered, log);
-        effects.add(new PlaySound(EventType.QUESTION_IN));
+        PreparedQuestion resolved = new PreparedQuestion(context, finalSetups, ordered, log);
+        effects.add(new PlaySound(GameSound.QUESTION_IN));
         // At most one INK sound plays, however many players are inked.
         if (resolved.setups.values().iterator().hasNext()) {
             Iterable<PlayerSetup> iterable = resolved.setups.values();
             Iterator<PlayerSetup> iterator2 = iterable.iterator();
             while (iterator2.hasNext()) {
                 PlayerSetup setup = iterator2.next();
-                if (setup.isInked()) {
-                    EventType inkSound = EventType.INK;
+                if (setup.getInked()) {
+                    GameSound inkSound = GameSound.INK;
                     effects.add(new PlaySound(inkSound));
                     break;
                 }
@@ -1057,7 +1056,7 @@ public final class RoundEngine {
         if (question == null) {
             return scoreboard(state, now, effects);
         }
-        ResolvedQuestion res = state.resolved;
+        PreparedQuestion res = state.prepared;
         if (res == null) {
             return scoreboard(state, now, effects);
         }
@@ -1109,7 +1108,7 @@ public final class RoundEngine {
             }
         }
         Map lockedSetups = MapsKt.toMap(updatedSetups);
-        PickpocketResult pickpocketResult = new PickpocketResult(context, rawChoices, finalChoices, lockedSetups, steals, log);
+        ResolvedQuestion pickpocketResult = new ResolvedQuestion(context, rawChoices, finalChoices, lockedSetups, steals, log);
 
         PlannedQuestion slot = state.currentSlot();
         boolean isNugget = slot != null && slot.isNugget;
@@ -1127,7 +1126,7 @@ public final class RoundEngine {
         Map resultChoices = pickpocketResult.finalChoices;
         Map resultSetups = pickpocketResult.setups;
         int correctIndex = question.correctIndex;
-        long questionStart = state.questionStartedAt;
+        long questionStart = state.questionStartedMs;
         int questionAnswered = 0;
         int questionCorrect = 0;
         for (Player player : (ArrayList<Player>) participants) {
@@ -1161,11 +1160,11 @@ public final class RoundEngine {
             // stolenFrom is set only for a steal that was not blocked. stealStatus is SHIELD or
             // NO_ANSWER, and stays null for a steal that delivered an answer.
             String stolenFrom = (stolenEntry == null) ? null : stolenEntry.blockedByShield ? null : stolenEntry.targetId;
-            StealStatus stealStatus = (stolenEntry == null) ? null
-                    : stolenEntry.blockedByShield ? StealStatus.SHIELD : stolenEntry.stolenChoice == null ? StealStatus.NO_ANSWER : null;
-            boolean isInked = setup.isInked();
+            ShieldStatus stealStatus = (stolenEntry == null) ? null
+                    : stolenEntry.blockedByShield ? ShieldStatus.SHIELD : stolenEntry.stolenChoice == null ? ShieldStatus.NO_ANSWER : null;
+            boolean isInked = setup.getInked();
             boolean isHurried = setup.hurriedBy != null;
-            boolean fiftyFifty = setup.fiftyFifty;
+            boolean fiftyFifty = setup.scalpelUsed;
             List saves = setup.shieldSaves;
             boolean allIn = setup.allIn;
             outcomes.put(id, new PlayerQuestionOutcome(
@@ -1193,16 +1192,16 @@ public final class RoundEngine {
             // feeds the average used for L_ECLAIR.
             long responseMs = (correct && answer != null) ? answer.atMs - questionStart : 0L;
             long totalAnswerMs = tally.correctAnswerMsTotal + responseMs;
-            int shieldBlocks = setup.shieldSaves.size() + tally.shieldBlocks;
-            int inkedCorrect = tally.inkedCorrect + (setup.isInked() && correct ? 1 : 0);
+            int shieldBlocks = setup.shieldSaves.size() + tally.jokersBlocked;
+            int inkedCorrect = tally.inkedCorrect + (setup.getInked() && correct ? 1 : 0);
             // An all-in player who is wrong adds that question's gain to pointsLostToAllIn.
             int lostToAllIn = tally.pointsLostToAllIn + ((setup.allIn && !correct) ? gain : 0);
             PlayerTally updatedTally = PlayerTally.copy(tally, newScore, played, answered, correctAnswers, totalAnswerMs, 0, 0, shieldBlocks, lostToAllIn, inkedCorrect, 193);
             if (stolenEntry != null && !stolenEntry.blockedByShield) {
                 // points gagnés grâce au vol par rapport à la réponse d origine
                 boolean ownCorrect = answer != null && answer.choice == correctIndex;
-                ScoreInput own = new ScoreInput(input.round, input.difficulty, input.nugget, ownCorrect, input.answered,
-                        input.answerMs, input.bid, input.allIn);
+                ScoreInput own = new ScoreInput(input.round, input.difficulty, input.isNugget, ownCorrect, input.answered,
+                        input.remainingMs, input.bid, input.allIn);
                 // The credit is the penalty with the stolen answer minus the penalty the player's
                 // own answer would have given, floored at 0. A steal that changed nothing credits
                 // 0.
@@ -1225,7 +1224,7 @@ public final class RoundEngine {
             if (answer != null) {
                 boolean correctBool = answer.choice == correctIndex;
                 Long elapsed = answer.atMs - questionStart;
-                boolean blind = setup.isInked();
+                boolean blind = setup.getInked();
                 telemetry.add(new TelemetryAnswer(question.id, correctBool, elapsed, blind));
             }
             currentPlayers = updatedPlayers;
@@ -1250,10 +1249,10 @@ public final class RoundEngine {
         if (!telemetry.isEmpty()) {
             effects.add(new RecordTelemetry(telemetry));
         }
-        List askedIds = Lists.of(question.id);
+        List askedIds = CollectionsKt.listOf(question.id);
         effects.add(new RecordAsked(askedIds, now));
         // CORRECT plays if at least one participant was right.
-        EventType feedback = questionCorrect > 0 ? EventType.CORRECT : EventType.WRONG;
+        GameSound feedback = questionCorrect > 0 ? GameSound.CORRECT : GameSound.WRONG;
         effects.add(new PlaySound(feedback));
         RevealSummary revealData = new RevealSummary(question.id, correctIndex, choiceTallies, outcomes);
         QuestionTally questionTally = new QuestionTally(questionAnswered, questionCorrect, setups.size(), question.id, question.prompt);
@@ -1273,7 +1272,7 @@ public final class RoundEngine {
     public final GameState startRound(GameState state, int index, long now, ArrayList effects) {
         RoundSpec round = CatalogData.findRound(index);
         int questionCount = round.questionCount;
-        int nuggetSlot = round.nuggetSlot;
+        int nuggetSlot = round.nuggetQuestionIndex;
         // A negative nuggetSlot draws a random slot in [0, questionCount). A slot past the end is
         // clamped, so 7 with 5 questions becomes 4. nextInt needs questionCount > 0.
         if (nuggetSlot >= 0) {
@@ -1284,7 +1283,7 @@ public final class RoundEngine {
         } else {
             nuggetSlot = introResolver.random.nextInt(questionCount);
         }
-        effects.add(new PlaySound(EventType.ROUND_INTRO));
+        effects.add(new PlaySound(GameSound.ROUND_INTRO));
         // The round starts before its first question, at position -1, and the intro lasts 6 s.
         GameState seated = GameState.copy(state, Phase.ROUND_INTRO, null, index, -1, CollectionsKt.emptyList(), nuggetSlot,
                 CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), CollectionsKt.emptyList(), SetsKt.emptySet(), null, null,
@@ -1295,11 +1294,11 @@ public final class RoundEngine {
         // Other modes draw one theme per question, so buildChoices maps question i to theme i.
         if (round.mode == RoundMode.PUBLIC_CHOICE) {
             return GameState.copy(seated, null, null, 0, 0, null, 0,
-                    null, CategoryPicker.draw(deck, 4), null, null, null, null, null, null,
+                    null, CategoryPicker.pickCategories(deck, 4), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
                     0L, 0L, false, null, 134217471);
         } else {
-            List themes = CategoryPicker.draw(deck, questionCount);
+            List themes = CategoryPicker.pickCategories(deck, questionCount);
             GameState newState = GameState.copy(seated, null, null, 0, 0, null, 0,
                     themes, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,

@@ -1,5 +1,6 @@
 package game.event;
 
+import app.quiz.PlannedQuestion;
 import app.quiz.db.ComposeUpdaters;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,10 +14,10 @@ import java.util.List;
 public final class RoundPrepared implements GameEvent {
    public final int roundIndex;
    @NotNull
-   public final List<Question> questions;
+   public final List<PlannedQuestion> questions;
    public final long nowMs;
 
-   public RoundPrepared(int roundIndex, @NotNull List<Question> questions, long nowMs) {
+   public RoundPrepared(int roundIndex, @NotNull List<PlannedQuestion> questions, long nowMs) {
       super();
       Intrinsics.checkNotNullParameter(questions, "questions");
       this.roundIndex = roundIndex;

@@ -2,7 +2,7 @@ package app.brividex.game;
 
 import D2.r_2;
 
-import game.event.RoundPhase;
+import game.event.GameSound;
 
 import kotlin.Function;
 
@@ -39,7 +39,7 @@ public final class SoundFunctionReference implements FlowCollector<Object>, Func
             case 0:
                 // With kind 0 the value must be a RoundPhase; anything else throws
                 // ClassCastException.
-                switch ((RoundPhase) value) {
+                switch ((GameSound) value) {
                     case ROUND_INTRO:
                     case QUESTION_IN:
                     case SCOREBOARD:

@@ -1,0 +1,82 @@
+package app.support;
+
+import app.quiz.RoundMode;
+import game.event.ScoreInput;
+
+/**
+ * Scoring of one answer and the point labels.
+ *
+ * A question is worth 100 points times the difficulty weight, times the round multiplier, times
+ * the nugget multiplier on the nugget question. Speed counts: in most rounds half of that is kept
+ * whatever the time and the other half shrinks with the time used; in RUSH all of it does. In
+ * AUCTION the question is worth twice the bid instead ("vous misez, la banque double"), and a wrong
+ * or missing answer loses the bid. In LAST_SYNAPSE a wrong or missing answer costs half the
+ * question's full value. VA_TOUT doubles a right answer and, on a wrong one, takes away what it
+ * would have earned.
+ */
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /**
+     * The points a right answer to this question is worth for this player, before VA_TOUT. It does
+     * not depend on whether the answer was right: RoundEngine also uses it as what a wrong answer
+     * missed (VA_TOUT loss, ink).
+     */
+    public static int computeRoundPoints(ScoreInput input) {
+        double nugget = input.isNugget ? input.round.nuggetMultiplier : 1;
+        if (input.round.mode == RoundMode.AUCTION) {
+            return (int) Math.round(2.0 * input.bid * nugget);
+        }
+        long timerMs = input.round.timerSeconds * 1000L;
+        double speed = timerMs <= 0 ? 0.0 : Math.max(0.0, Math.min(1.0, (double) input.remainingMs / timerMs));
+        double share = input.round.mode == RoundMode.RUSH ? speed : 0.5 + 0.5 * speed;
+        return (int) Math.round(fullValue(input) * share);
+    }
+
+    /**
+     * The signed change to the player's score for this answer (RoundEngine floors the score at 0).
+     * For a 1000-point question: right +1000, right with VA_TOUT +2000, wrong with VA_TOUT -1000.
+     */
+    public static int computePenalty(ScoreInput input) {
+        int gain = computeRoundPoints(input);
+        if (input.correct) {
+            return input.allIn ? 2 * gain : gain;
+        }
+        int loss = 0;
+        if (input.round.mode == RoundMode.AUCTION) {
+            loss += input.bid;
+        } else if (input.round.mode == RoundMode.LAST_SYNAPSE) {
+            loss += (int) Math.round(fullValue(input) / 2.0);
+        }
+        if (input.allIn) {
+            loss += gain;
+        }
+        return -loss;
+    }
+
+    /** "1 250 pts"; a negative amount shows behind U+2212, e.g. "\u2212300 pts". */
+    public static String formatPoints(int points) {
+        return (points < 0 ? "\u2212" + formatGrouped(-(long) points) : formatGrouped(points)) + " pts";
+    }
+
+    /** Digits in groups of three, French style, with no-break spaces: 12500 gives "12 500". */
+    public static String formatGrouped(long value) {
+        String digits = Long.toString(Math.abs(value));
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                out.append('\u00a0');
+            }
+            out.append(digits.charAt(i));
+        }
+        return (value < 0 ? "-" : "") + out;
+    }
+
+    /** 100 x difficulty weight x round multiplier (x nugget multiplier), with no speed discount. */
+    private static double fullValue(ScoreInput input) {
+        double nugget = input.isNugget ? input.round.nuggetMultiplier : 1;
+        return 100.0 * input.difficulty.getWeight() * input.round.multiplier * nugget;
+    }
+}

@@ -1,0 +1,6 @@
+package game.event;
+
+/** An input to the room's game: every event carries the time it happened at, in ms. */
+public interface GameEvent {
+    long getNowMs();
+}

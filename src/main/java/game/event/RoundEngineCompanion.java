@@ -1,0 +1,5 @@
+package game.event;
+
+/** RoundEngine's companion object; it holds nothing. */
+public final class RoundEngineCompanion {
+}
