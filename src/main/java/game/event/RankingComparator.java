@@ -98,21 +98,21 @@ public final class RankingComparator implements Comparator {
                     // second is passed before first, which reverses the order of the tie-break.
                     // Cases 11 and 12 do the same.
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).correct), Integer.valueOf(((PlayerTally) first).correct))
                             : compare;
                 }
             case 11:
                 {
                     int compare = delegate.compare(first, second);
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).correct), Integer.valueOf(((PlayerTally) first).correct))
                             : compare;
                 }
             case 12:
                 {
                     int compare = delegate.compare(first, second);
                     return compare == 0
-                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).score), Integer.valueOf(((PlayerTally) first).score))
+                            ? f2.A_2.t(Integer.valueOf(((PlayerTally) second).correct), Integer.valueOf(((PlayerTally) first).correct))
                             : compare;
                 }
             case 13:
