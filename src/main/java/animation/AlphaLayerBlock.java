@@ -1,9 +1,9 @@
 package animation;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsLayerScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * graphicsLayer block that sets alpha from dimmed. Variant 0 dims to 0.4 and variant 1 dims to

@@ -2,9 +2,9 @@ package animation;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import constraints.ConstraintsBuilder;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import app.quiz.db.Composer;
 import app.quiz.db.ComposerStatics;

@@ -1,7 +1,7 @@
 package animation;
 
 import graphics.Color;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz.db.ComposeUpdaters;
 
 /**

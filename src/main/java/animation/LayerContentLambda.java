@@ -1,7 +1,7 @@
 package animation;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.quiz.Difficulty;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.Composer;

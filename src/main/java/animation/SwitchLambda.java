@@ -1,8 +1,8 @@
 package animation;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.quiz.JokerSpec;
 import app.quiz.Player;
 import app.quiz.db.ChangeFlags;

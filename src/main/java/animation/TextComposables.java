@@ -2,9 +2,9 @@ package animation;
 
 import composable.ComposableLambdas;
 import font.FontFamilyResolver;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.CompositionLocals;
-import regex.Regex;
+import kotlin.text.Regex;
 import app.quiz.db.Composer;
 import app.quiz.db.ComposerStatics;
 import runtime.ScopeUpdateScope;

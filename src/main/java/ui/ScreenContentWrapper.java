@@ -3,9 +3,9 @@ package ui;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.Composer;
 import app.support.CommonUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier3;
 
 /**

@@ -10,7 +10,7 @@ import app.lan.TvState;
 
 import app.brividex.game.GameViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 import navigation.BackStackEntry;
@@ -21,7 +21,7 @@ import intrinsics.FunctionWrapper;
 import intrinsics.Intrinsics;
 
 import functions.ComposableScreen;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ReferenceAdapter;
 
@@ -93,6 +93,6 @@ public final class QuizScreenContent implements ComposableScreen {
         composer.q(false);
         // The trailing nulls, false and 0 are passed for the optional parameters of quizScreen.
         Screens.quizScreen(tvState, function0, function02, function03, null, null, false, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 import navigation.BackStackEntry;
@@ -32,9 +32,9 @@ import intrinsics.FunctionWrapper;
 import intrinsics.Intrinsics;
 
 import functions.ComposableScreen;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ReferenceAdapter;
 
@@ -81,7 +81,7 @@ public final class RouteContent implements ComposableScreen {
 
     @Override // functions.ComposableScreen
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         // Compared by identity with the stored slot value to detect that nothing has been stored
         // yet, so the object is built on the first run.

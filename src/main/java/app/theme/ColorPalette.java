@@ -8,9 +8,9 @@ import graphics.ColorValue;
 import strings.NumberParser;
 import strings.StringUtils;
 
-import iterables.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

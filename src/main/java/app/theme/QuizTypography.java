@@ -2,7 +2,7 @@ package app.theme;
 
 import text.TextStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

@@ -9,11 +9,11 @@ import app.support.CommonUtils;
 import style.TextDensity;
 import style.TextDensityDefaults;
 
-import iterables.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import text.TextStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fonts.Font;
 import fonts.FontFamily;

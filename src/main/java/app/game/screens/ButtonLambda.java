@@ -2,9 +2,9 @@ package app.game.screens;
 
 import components.Components;
 import components.FittedText;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.quiz.Question;
 import runtime.GroupComposer;
 import app.theme.QuizTypography;

@@ -1,7 +1,7 @@
 package app.game.screens;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.quiz.Question;
 import app.quiz.db.ChangeFlags;
 import runtime.GroupComposer;

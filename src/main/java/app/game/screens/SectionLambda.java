@@ -1,8 +1,8 @@
 package app.game.screens;
 
 import chrome.Layouts;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import panels.Panels;
 import app.quiz.db.ChangeFlags;
 import runtime.GroupComposer;

@@ -11,10 +11,10 @@ import app.brividex.game.GameViewModel;
 
 import app.support.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 

@@ -5,9 +5,9 @@ import app.quiz.db.Composer;
 
 import containers.Containers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -1,13 +1,13 @@
 package app.quiz.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 import graphics.TransformOrigins;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This layer block scales uniformly by arg1, and both kinds do the same.

@@ -5,9 +5,9 @@ import app.support.CommonUtils;
 import collections.EmptyMap;
 import collections.FloatMath;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.Measurable;
 import measure.MeasureScope;

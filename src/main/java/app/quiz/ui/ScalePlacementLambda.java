@@ -2,13 +2,13 @@ package app.quiz.ui;
 
 import app.quiz.db.AnimatedFloat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.Placeable;
 import measure.PlacementScope;

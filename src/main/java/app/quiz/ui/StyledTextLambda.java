@@ -9,10 +9,10 @@ import app.quiz.db.Composer;
 
 import app.support.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier3;
 

@@ -33,10 +33,10 @@ import f2.A_2;
 
 import composeui.ComposeView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.res.Resources;
 import android.media.AudioTrack;

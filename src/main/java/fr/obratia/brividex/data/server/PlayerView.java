@@ -29,12 +29,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import encoding.CompositeEncoder;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /** État de la partie tel que le serveur l'envoie à un joueur. */
 @UseSerializer

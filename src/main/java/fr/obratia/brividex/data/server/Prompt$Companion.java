@@ -9,9 +9,9 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class Prompt$Companion {
     public static final Prompt$Companion INSTANCE = new Prompt$Companion();
