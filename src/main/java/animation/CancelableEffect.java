@@ -27,7 +27,7 @@ public final class CancelableEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         D2.z_2 coroutineScope = (D2.z_2) this.L$0;
         // Nothing happens when isFocusable is false.

@@ -28,7 +28,7 @@ public final class ConditionalRunEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         // The condition is read once per run: play is called at most once, and not at all while it
         // is false.

@@ -32,7 +32,7 @@ public final class RevealEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         // It only ever sets the flag to true; a false enabled leaves the current value alone.
         if (this.enabled) {

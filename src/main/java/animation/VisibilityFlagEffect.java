@@ -26,7 +26,7 @@ public final class VisibilityFlagEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         // Only ever sets the state to true; when visible is false the state is left as it was, so
         // this never hides anything.

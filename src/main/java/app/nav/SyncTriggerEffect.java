@@ -11,7 +11,7 @@ import g1.NavController;
 
 import i2.Continuation;
 
-import j2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k2.SuspendLambda;
 

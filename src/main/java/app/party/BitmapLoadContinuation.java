@@ -47,7 +47,7 @@ public final class BitmapLoadContinuation extends i_2 implements e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         z_2 coroutineScope = (z_2) this.scope;
         String path = this.path;

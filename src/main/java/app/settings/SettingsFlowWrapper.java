@@ -25,17 +25,17 @@ public final class SettingsFlowWrapper implements G2.g_2 {
                 Object object = this.upstream.d(adapter, continuation);
                 // A suspension marker is passed back untouched. Any completed result is replaced
                 // by A_2.a.
-                return object != j2.a_2.COROUTINE_SUSPENDED ? A_2.a : object;
+                return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : object;
             }
             case 1: {
                 FlowCollectorAdapter adapter = new FlowCollectorAdapter(collector, 3);
                 Object object = this.upstream.d(adapter, continuation);
-                return object != j2.a_2.COROUTINE_SUSPENDED ? A_2.a : object;
+                return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : object;
             }
             default: {
                 FlowCollectorAdapter adapter = new FlowCollectorAdapter(collector, 4);
                 Object object = this.upstream.d(adapter, continuation);
-                return object != j2.a_2.COROUTINE_SUSPENDED ? A_2.a : object;
+                return object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : object;
             }
         }
     }

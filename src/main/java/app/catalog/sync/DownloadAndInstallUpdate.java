@@ -60,7 +60,7 @@ public final class DownloadAndInstallUpdate extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(obj);
         z_2 coroutineScope = (z_2) this.scope;
         UpdateRepository repository = this.repository;

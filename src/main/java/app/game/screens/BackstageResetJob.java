@@ -5,7 +5,7 @@ import D2.CoroutineScope;
 import app.quiz.Phase;
 import e2.Unit;
 import i2.Continuation;
-import j2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r2.Function2;
 
 public final class BackstageResetJob extends k2.i_2 implements Function2 {

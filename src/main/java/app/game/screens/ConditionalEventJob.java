@@ -3,7 +3,7 @@ package app.game.screens;
 import D2.CoroutineScope;
 import e2.Unit;
 import i2.Continuation;
-import j2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r2.Function2;
 
 public final class ConditionalEventJob extends k2.i_2 implements Function2 {

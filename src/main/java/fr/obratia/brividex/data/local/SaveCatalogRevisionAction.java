@@ -34,7 +34,7 @@ public final class SaveCatalogRevisionAction extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object r(Object result) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b1.a_2.J(result);
         Y0.b_2 mutable = (Y0.b_2) this.mutablePrefs;
         SettingsStore.companion().getClass();
