@@ -31,11 +31,11 @@ public final class CloseSocketAction extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        return ((CloseSocketAction)this.create((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseSocketAction)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         String string = this.closeReason;
         String string2 = this.peerName;
         CloseSocketAction closeSocketAction = new CloseSocketAction(this.socket, string, string2, continuation);

@@ -1,7 +1,7 @@
 package app.lan;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Methods taking a continuation are suspending calls. They return a result or COROUTINE_SUSPENDED
@@ -22,7 +22,7 @@ public interface GameBridge {
 
     Object broadcast(ServerMessageConstants message, OutgoingMessageContinuation continuation);
 
-    StateFlowImpl getStatus();
+    MutableStateFlow getStatus();
 
     String getServerAddress();
 }

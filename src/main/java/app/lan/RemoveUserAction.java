@@ -25,14 +25,14 @@ public final class RemoveUserAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        RemoveUserAction removeUserAction = (RemoveUserAction)this.create((Continuation)object2, coroutineScope);
+        RemoveUserAction removeUserAction = (RemoveUserAction)this.create(coroutineScope, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         removeUserAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The scope argument is not kept, because the body never reads it.
         return new RemoveUserAction(this.room, this.playerId, continuation);
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.LogUtils;
 
 /**
@@ -28,11 +28,11 @@ public final class StartServerAction extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        return ((StartServerAction)this.create((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((StartServerAction)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         StartServerAction startServerAction = new StartServerAction(this.host, continuation);
         startServerAction.result = object;
         return startServerAction;
@@ -53,10 +53,10 @@ public final class StartServerAction extends SuspendLambda implements Function2 
             // never kept.
             lanConnectionManager.httpServer = embeddedHttpServer;
             LogUtils.logInfo("GameServer", "serveur embarqu\u00e9 \u00e0 l\u2019\u00e9coute sur le port " + embeddedHttpServer.getListeningPort());
-            StateFlowImpl stateFlow = lanConnectionManager.stateFlow;
+            MutableStateFlow stateFlow = lanConnectionManager.stateFlow;
             TransportStatus transportStatus = new TransportStatus(TransportMode.LAN, true, null, 12);
             // The active status is emitted only after the server is listening.
-            stateFlow.updateState(null, transportStatus);
+            stateFlow.setValue(transportStatus);
             object = Unit.INSTANCE;
         }
         catch (Throwable throwable) {
@@ -69,8 +69,8 @@ public final class StartServerAction extends SuspendLambda implements Function2 
             lanConnectionManager.httpServer = null;
             LogUtils.writeLog(6, "GameServer", "d\u00e9marrage impossible sur le port 8123", throwable);
             TransportStatus transportStatus = new TransportStatus(TransportMode.LAN, false, "Le port 8123 est d\u00e9j\u00e0 pris sur cette t\u00e9l\u00e9.", 4);
-            StateFlowImpl stateFlow = lanConnectionManager.stateFlow;
-            stateFlow.updateState(null, transportStatus);
+            MutableStateFlow stateFlow = lanConnectionManager.stateFlow;
+            stateFlow.setValue(transportStatus);
         }
         return new Result(object);
     }

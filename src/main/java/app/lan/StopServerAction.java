@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.LogUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class StopServerAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        StopServerAction stopServerAction = (StopServerAction)this.create((Continuation)object2, coroutineScope);
+        StopServerAction stopServerAction = (StopServerAction)this.create(coroutineScope, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped. Stop failures are caught inside it, so Unit is
         // returned either way.
@@ -37,7 +37,7 @@ public final class StopServerAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         StopServerAction stopServerAction = new StopServerAction(this.host, continuation);
         stopServerAction.scope = object;
         return stopServerAction;
@@ -74,9 +74,9 @@ public final class StopServerAction extends SuspendLambda implements Function2 {
         lanConnectionManager.httpServer = null;
         lanConnectionManager.sessions.clear();
         TransportStatus transportStatus = new TransportStatus(TransportMode.LAN, false, null, 12);
-        StateFlowImpl stateFlow = lanConnectionManager.stateFlow;
+        MutableStateFlow stateFlow = lanConnectionManager.stateFlow;
         // attendu null : mise à jour sans condition
-        stateFlow.updateState(null, transportStatus);
+        stateFlow.setValue(transportStatus);
         LogUtils.logInfo("GameServer", "serveur embarqu\u00e9 arr\u00eat\u00e9");
         return unit;
     }

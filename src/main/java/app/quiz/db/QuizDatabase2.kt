@@ -30,13 +30,13 @@ import common.ReadException
 import common.State
 import common.UnInitialized
 import common.VectorizedFloatAnimationSpec
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import dispatch.Contexts
-import errors.NoWhenBranchMatchedException
+import kotlin.NoWhenBranchMatchedException
 import fling.FlingDefaults
 import fling.FlingSpec
-import flow.Flow
-import flow.StateFlowImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowImpl
 import flow.StateFlows
 import flowinternal.NullSurrogate
 import fr.obratia.brividex.data.local.ProviderImpl
@@ -53,7 +53,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import jvm.ClassReference
+import kotlin.jvm.internal.ClassReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import node.OwnerView
 import pointer.PointerData
@@ -63,7 +63,7 @@ import pointer.PositionCalculator
 import pool.ConnectionPool
 import prefs.UpdateTransform
 import profileinstall.DiagnosticsCallback
-import reflect.KClass
+import kotlin.reflect.KClass
 import room.ForeignKey
 import room.TableColumn
 import room.TableIndex
@@ -690,6 +690,6 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
             if (next == null) {
                 next = nullSymbol
             }
-        } while (!stateFlow.updateState(value, next))
+        } while (!stateFlow.compareAndSet(value, next))
     }
 }
