@@ -96,7 +96,7 @@ public final class CatalogManifestDto {
         @Override
         public CatalogManifestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = CatalogManifestDto.fieldSerializers;
             int mask = 0;
             int revision = 0;
@@ -140,7 +140,7 @@ public final class CatalogManifestDto {
 
         public final void serialize(Encoder encoder, CatalogManifestDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            u2.a_2 compositeEncoder = encoder.a(descriptor2);
+            u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(descriptor2));
             KSerializer[] serializers = CatalogManifestDto.fieldSerializers;
             // An element is written when y0 returns true or its value differs from the default the
             // constructor assigns when it is absent. If these comparison values drift from the

@@ -57,7 +57,7 @@ public final class DifficultyCountDto {
         @Override
         public DifficultyCountDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(descriptor2));
             boolean decoding = true;
             int mask = 0;
             int difficulty = 0;
@@ -86,7 +86,7 @@ public final class DifficultyCountDto {
 
         public final void serialize(Encoder encoder, DifficultyCountDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            u2.a_2 compositeEncoder = encoder.a(descriptor2);
+            u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(descriptor2));
             // A zero is written only when y0 returns true. The constructor also restores 0 for an
             // absent element, so omitting it keeps the decoded value the same.
             if (compositeEncoder.y0(descriptor2) || value.difficulty != 0) {

@@ -73,7 +73,7 @@ public final class HealthDto {
         @Override
         public HealthDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(descriptor2));
             int mask = 0;
             int questions = 0;
             int revision = 0;
@@ -112,7 +112,7 @@ public final class HealthDto {
 
         public final void serialize(Encoder encoder, HealthDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            u2.a_2 compositeEncoder = encoder.a(descriptor2);
+            u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(descriptor2));
             if (compositeEncoder.y0(descriptor2) || !Intrinsics.areEqual(value.status, "")) {
                 compositeEncoder.a0(descriptor2, 0, value.status);
             }

@@ -218,7 +218,7 @@ public final class QuestionDto {
         public final QuestionDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = QuestionDto.$childSerializers;
             String sourceRef = null;
             String id = null;
@@ -304,7 +304,7 @@ public final class QuestionDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             // id is always written, with no default check, matching its required status on the
             // read side.
             output.a0(descriptor, 0, value.id);

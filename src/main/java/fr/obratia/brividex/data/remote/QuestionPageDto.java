@@ -117,7 +117,7 @@ public final class QuestionPageDto {
         public final QuestionPageDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = QuestionPageDto.$childSerializers;
             List questions = null;
             int readMore = 1;
@@ -158,7 +158,7 @@ public final class QuestionPageDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             Companion companion = QuestionPageDto.Companion;
             boolean writeQuestions = output.y0(descriptor);
             List questions = value.questions;

@@ -125,7 +125,7 @@ public final class TelemetryAnswerDto {
         public final TelemetryAnswerDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean correct = false;
             boolean tainted = false;
@@ -166,7 +166,7 @@ public final class TelemetryAnswerDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             // Every property is written unconditionally, a null answerMs included, because the
             // reader has no default to fall back on for any of them.
             output.a0(descriptor, 0, value.questionId);

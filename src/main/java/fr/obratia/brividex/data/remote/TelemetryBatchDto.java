@@ -127,7 +127,7 @@ public final class TelemetryBatchDto {
         public TelemetryBatchDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = TelemetryBatchDto.$serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TelemetryBatchDto.serializers;
             List answers = null;
             List flags = null;
@@ -166,7 +166,7 @@ public final class TelemetryBatchDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = TelemetryBatchDto.$serializer.descriptor;
-            u2.a_2 output = encoder.a(serialDescriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TelemetryBatchDto.serializers;
             output.Z(serialDescriptor, 0, elementSerializers[0], value.answers);
             // flags is skipped when it equals u_2.h, unless y0 returns true. Decoding then

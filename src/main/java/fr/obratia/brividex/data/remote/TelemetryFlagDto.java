@@ -119,7 +119,7 @@ public final class TelemetryFlagDto {
         public TelemetryFlagDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = TelemetryFlagDto.$serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             // Declaration order of these locals does not matter. What matters is the argument
             // order questionId, reason, note passed to the constructor.
             String reason = null;
@@ -158,7 +158,7 @@ public final class TelemetryFlagDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = TelemetryFlagDto.$serializer.descriptor;
-            u2.a_2 output = encoder.a(serialDescriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(serialDescriptor));
             // questionId and reason are always written, since decoding rejects input lacking
             // either.
             output.a0(serialDescriptor, 0, value.questionId);

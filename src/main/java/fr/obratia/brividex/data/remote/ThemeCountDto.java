@@ -92,7 +92,7 @@ public final class ThemeCountDto {
         public ThemeCountDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = ThemeCountDto.$serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             String themeId = null;
             boolean reading = true;
             int seen = 0;
@@ -122,7 +122,7 @@ public final class ThemeCountDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = ThemeCountDto.$serializer.descriptor;
-            u2.a_2 output = encoder.a(serialDescriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(serialDescriptor));
             // The checks against "" and 0 must stay equal to the constructor defaults. A value
             // ("", 0) may then be written with no elements and still read back equal.
             if(output.y0(serialDescriptor) || !j_2.a(value.themeId, "")) {

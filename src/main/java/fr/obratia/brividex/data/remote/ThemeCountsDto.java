@@ -152,7 +152,7 @@ public final class ThemeCountsDto {
         public ThemeCountsDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = ThemeCountsDto.$serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = ThemeCountsDto.serializers;
             boolean reading = true;
             int seen = 0;
@@ -208,7 +208,7 @@ public final class ThemeCountsDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = ThemeCountsDto.$serializer.descriptor;
-            u2.a_2 output = encoder.a(serialDescriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(serialDescriptor));
             // id is always written because decoding fails without bit 0.
             output.a0(serialDescriptor, 0, value.id);
             // Each optional string is skipped when it equals "", unless y0 returns true. This

@@ -172,7 +172,7 @@ public final class UpdateManifest {
         public UpdateManifest deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int reading = 1;
             int versionCode = 0;
             int seenFields = 0;
@@ -256,7 +256,7 @@ public final class UpdateManifest {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             output.W(0, value.versionCode, descriptor);
             // A value equal to its decoding default is written only when output.y0(descriptor)
             // holds. Otherwise it is omitted, and decoding restores the same default.

@@ -87,7 +87,7 @@ public final /* data */ class AnswerMessage implements ClientMessage {
         public AnswerMessage deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenFields = 0;
             int choice = 0;
@@ -123,7 +123,7 @@ public final /* data */ class AnswerMessage implements ClientMessage {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             // Both properties are always written, because decoding rejects a message missing
             // either one.
             output.a0(descriptor, 0, value.questionId);

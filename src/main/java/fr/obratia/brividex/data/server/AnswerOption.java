@@ -89,7 +89,7 @@ public final /* data */ class AnswerOption {
         public AnswerOption deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenFields = 0;
             int index = 0;
@@ -123,7 +123,7 @@ public final /* data */ class AnswerOption {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            u2.a_2 output = encoder.a(descriptor);
+            u2.a_2 output = new u2.a_2(encoder.beginStructure(descriptor));
             // Both elements are always written, since decoding requires both bits.
             output.W(0, value.index, descriptor);
             output.a0(descriptor, 1, value.label);

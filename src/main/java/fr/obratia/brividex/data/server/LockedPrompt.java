@@ -125,10 +125,10 @@ public final class LockedPrompt implements PromptConstants {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.W(0, value.choice, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.choice);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.label);
             compositeEncoder.encodeLongElement(serialDescriptor, 2, value.deadlineAtServerMs);
-            compositeEncoder.W(3, value.waitingOn, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, value.waitingOn);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -105,7 +105,7 @@ public final class Ping implements ServerMessageConstants {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.W(0, value.seq, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.seq);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, value.serverTimeMs);
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -5,17 +5,17 @@ import app.quiz.db.ComposeUpdaters;
 import app.lan.DiscriminatorAnnotation;
 import app.lan.PromptConstants;
 
-import serialization.SealedClassSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.UseSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializerHelpers;
 
 import meta.Serializer;
@@ -235,7 +235,7 @@ public final class PlayerView {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Writes all six elements in index order, so the output always carries every field.
             compositeEncoder.encodeIntField(0, self.protocol, serialDescriptor);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, self.serverTimeMs);

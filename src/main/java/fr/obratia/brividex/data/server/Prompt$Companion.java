@@ -3,7 +3,7 @@ package fr.obratia.brividex.data.server;
 import app.lan.DiscriminatorAnnotation;
 import app.lan.PromptConstants;
 
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 

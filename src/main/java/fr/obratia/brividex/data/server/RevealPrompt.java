@@ -271,7 +271,7 @@ public final class RevealPrompt implements PromptConstants {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            u2.a_2 compositeEncoder = encoder.a(descriptor2);
+            u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(descriptor2));
             compositeEncoder.a0(descriptor2, 0, value.questionId);
             compositeEncoder.W(1, value.correctIndex, descriptor2);
             compositeEncoder.a0(descriptor2, 2, value.correctLabel);
@@ -313,7 +313,7 @@ public final class RevealPrompt implements PromptConstants {
         public final RevealPrompt deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = RevealPrompt.serializers;
             // These defaults only stand in until an element is read. If any element stays unread,
             // the mask check in the constructor stops construction, so no default reaches a

@@ -190,7 +190,7 @@ public final class RoomInfo {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.a_2 compositeEncoder = encoder.a(serialDescriptor);
+            u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.a0(serialDescriptor, 0, value.code);
             compositeEncoder.Z(serialDescriptor, 1, RoomInfo.serializers[1], value.phase);
             compositeEncoder.W(2, value.roundIndex, serialDescriptor);
@@ -227,7 +227,7 @@ public final class RoomInfo {
         public final RoomInfo deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = RoomInfo.serializers;
             // Unread elements keep these placeholders, but the mask check in the constructor stops
             // such a result from being built.

@@ -395,8 +395,8 @@ public final class SelfPlayer {
             composite.encodeStringElement(descriptor, 1, selfPlayer.nickname);
             composite.encodeStringElement(descriptor, 2, selfPlayer.emoji);
             composite.encodeStringElement(descriptor, 3, selfPlayer.color);
-            composite.W(4, selfPlayer.score, descriptor);
-            composite.W(5, selfPlayer.rank, descriptor);
+            composite.encodeIntElement(descriptor, 4, selfPlayer.score);
+            composite.encodeIntElement(descriptor, 5, selfPlayer.rank);
             composite.encodeBooleanElement(descriptor, 6, selfPlayer.connected);
             composite.encodeBooleanElement(descriptor, 7, selfPlayer.hasActed);
             composite.encodeBooleanElement(descriptor, 8, selfPlayer.isHost);

@@ -104,7 +104,7 @@ public final class StealFailed implements RevealEffectConstants {
             // instead of falling back to a default.
             pluginGeneratedSerialDescriptor.addElement("player", false);
             pluginGeneratedSerialDescriptor.addElement("reason", false);
-            pluginGeneratedSerialDescriptor.n(new DiscriminatorAnnotation("kind"));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new DiscriminatorAnnotation("kind"));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -125,20 +125,20 @@ public final class StealFailed implements RevealEffectConstants {
         public final StealFailed deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = StealFailed.serializers;
             PlayerRef playerRef = null;
             StealFailedReason stealFailedReason = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE: every element present in the input has been
                 // read.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    playerRef = (PlayerRef) input.l(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, playerRef);
+                    playerRef = (PlayerRef) input.decodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, playerRef);
                     // A repeated key sets the same bit again and overwrites the variable, so a
                     // duplicate passes and the last value wins.
                     seen |= 1;
@@ -152,7 +152,7 @@ public final class StealFailed implements RevealEffectConstants {
                     seen |= 2;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new StealFailed(seen, playerRef, stealFailedReason);
         }
 
@@ -160,8 +160,8 @@ public final class StealFailed implements RevealEffectConstants {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.Z(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);
             output.Z(serialDescriptor, 1, StealFailed.serializers[1], value.reason);
             output.endStructure(serialDescriptor);
         }

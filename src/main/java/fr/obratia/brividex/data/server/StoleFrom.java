@@ -100,7 +100,7 @@ public final class StoleFrom implements RevealEffectConstants {
             // This element is non-optional even though its value may be null. The key must be
             // present, carrying null if need be, or the mask check fails.
             pluginGeneratedSerialDescriptor.addElement("theirChoice", false);
-            pluginGeneratedSerialDescriptor.n(new DiscriminatorAnnotation("kind"));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new DiscriminatorAnnotation("kind"));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -123,19 +123,19 @@ public final class StoleFrom implements RevealEffectConstants {
         public final StoleFrom deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PlayerRef playerRef = null;
             Integer theirChoice = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE (-1) ends the loop. Only then is the mask checked, by the
                 // constructor.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    playerRef = (PlayerRef) input.l(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, playerRef);
+                    playerRef = (PlayerRef) input.decodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, playerRef);
                     // A duplicate player key re-sets bit 1, and the later value replaces the
                     // earlier one.
                     seen |= 1;
@@ -144,11 +144,11 @@ public final class StoleFrom implements RevealEffectConstants {
                         // Indices other than 0 and 1 have no field and abort decoding.
                         throw new UnknownFieldException(index);
                     }
-                    theirChoice = (Integer) input.e(serialDescriptor, 1, IntSerializer.INSTANCE, theirChoice);
+                    theirChoice = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, theirChoice);
                     seen |= 2;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new StoleFrom(seen, playerRef, theirChoice);
         }
 
@@ -156,9 +156,9 @@ public final class StoleFrom implements RevealEffectConstants {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.Z(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);
-            output.Y(serialDescriptor, 1, IntSerializer.INSTANCE, value.theirChoice);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.theirChoice);
             output.endStructure(serialDescriptor);
         }
 

@@ -124,33 +124,33 @@ public final class ThemeOption {
         public final ThemeOption deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String label = null;
             String icon = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Each branch reads the string at its own index, and that index must match the
                     // branch and the mask bit set after it.
-                    id = input.o(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    label = input.o(serialDescriptor, 1);
+                    label = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    icon = input.o(serialDescriptor, 2);
+                    icon = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ThemeOption(seen, id, label, icon);
         }
 
@@ -158,7 +158,7 @@ public final class ThemeOption {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // encodeStringElement is declared for non-null strings, so every field must be set
             // before encoding. Writes follow element order.
             output.encodeStringElement(serialDescriptor, 0, value.id);

@@ -138,7 +138,7 @@ public final class ThemeVotePrompt implements PromptConstants {
         public final ThemeVotePrompt deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = ThemeVotePrompt.serializers;
             List list = null;
             boolean reading = true;
@@ -148,16 +148,16 @@ public final class ThemeVotePrompt implements PromptConstants {
             long deadline = 0;
             int seen = 0;
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    deadline = input.A(serialDescriptor, 0);
+                    deadline = input.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // The list is read with serializers[1], the same instance serialize writes
                     // with, so both directions agree on the element type.
-                    list = (List) input.l(serialDescriptor, 1, childSerializers[1], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -165,11 +165,11 @@ public final class ThemeVotePrompt implements PromptConstants {
                     }
                     // A duplicate key overwrites the earlier value, and its bit is simply set
                     // again.
-                    votedId = (String) input.e(serialDescriptor, 2, StringSerializer.INSTANCE, votedId);
+                    votedId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, votedId);
                     seen |= 4;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ThemeVotePrompt(seen, deadline, list, votedId);
         }
 
@@ -177,11 +177,11 @@ public final class ThemeVotePrompt implements PromptConstants {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writes follow element order 0, 1, 2. The decoder accepts keys in any order.
             output.encodeLongElement(serialDescriptor, 0, value.deadlineAtServerMs);
-            output.Z(serialDescriptor, 1, ThemeVotePrompt.serializers[1], value.options);
-            output.Y(serialDescriptor, 2, StringSerializer.INSTANCE, value.voted);
+            output.encodeSerializableElement(serialDescriptor, 1, ThemeVotePrompt.serializers[1], value.options);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.voted);
             output.endStructure(serialDescriptor);
         }
 

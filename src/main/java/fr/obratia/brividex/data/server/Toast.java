@@ -139,7 +139,7 @@ public final class Toast implements ServerMessageConstants {
         public final Toast deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = Toast.serializers;
             boolean reading = true;
             int seen = 0;
@@ -147,26 +147,26 @@ public final class Toast implements ServerMessageConstants {
             String text = null;
             String icon = null;
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    toastLevel = (ToastLevel) input.l(serialDescriptor, 0, childSerializers[0], toastLevel);
+                    toastLevel = (ToastLevel) input.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], toastLevel);
                     seen |= 1;
                 } else if (index == 1) {
                     // text is read as a plain string and icon through a separate call, matching
                     // the nullable icon field.
-                    text = input.o(serialDescriptor, 1);
+                    text = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    icon = (String) input.e(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
+                    icon = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
                     seen |= 4;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Toast(seen, toastLevel, text, icon);
         }
 
@@ -174,12 +174,12 @@ public final class Toast implements ServerMessageConstants {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writes follow element order, and level reuses serializers[0] so that encode and
             // decode share one enum serializer.
-            output.Z(serialDescriptor, 0, Toast.serializers[0], value.level);
+            output.encodeSerializableElement(serialDescriptor, 0, Toast.serializers[0], value.level);
             output.encodeStringElement(serialDescriptor, 1, value.text);
-            output.Y(serialDescriptor, 2, StringSerializer.INSTANCE, value.icon);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.icon);
             output.endStructure(serialDescriptor);
         }
 

@@ -1,0 +1,10 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/** Stand-in: kotlinx.serialization.internal.ArrayListSerializer (Q2.d_2) under an invented readable name. */
+public class ElementListSerializer extends Q2.d_2 {
+    public ElementListSerializer(KSerializer elementSerializer, int kind) {
+        super(elementSerializer, kind);
+    }
+}

@@ -1,0 +1,66 @@
+package u2;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * Stand-in for a merged class under an obfuscated name (u2.a_2): kotlinx.serialization.encoding.CompositeEncoder
+ * with its obfuscated members (an adapter: it wraps the encoder that Encoder.beginStructure returns and hands
+ * each call on to it), and the Compose geometry helper `x` = Offset(x, y) packing.
+ */
+public class a_2 {
+    public final CompositeEncoder encoder;
+
+    public a_2(CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    /** Offset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long x(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** endStructure */
+    public final void c0(SerialDescriptor descriptor) {
+        encoder.endStructure(descriptor);
+    }
+
+    /** encodeIntElement, with the index and value first. */
+    public final void W(int index, int value, SerialDescriptor descriptor) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    /** encodeStringElement */
+    public final void a0(SerialDescriptor descriptor, int index, String value) {
+        encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    /** encodeBooleanElement */
+    public final void T(SerialDescriptor descriptor, int index, boolean value) {
+        encoder.encodeBooleanElement(descriptor, index, value);
+    }
+
+    /** encodeLongElement */
+    public final void X(SerialDescriptor descriptor, int index, long value) {
+        encoder.encodeLongElement(descriptor, index, value);
+    }
+
+    /** encodeSerializableElement */
+    public final void Z(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encoder.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** encodeNullableSerializableElement */
+    public final void Y(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /**
+     * shouldEncodeElementDefault. The compiled call lost its index argument; the Json encoders answer from
+     * their configuration (encodeDefaults) whatever the index, so element 0 is asked.
+     */
+    public final boolean y0(SerialDescriptor descriptor) {
+        return encoder.shouldEncodeElementDefault(descriptor, 0);
+    }
+}
