@@ -24,9 +24,9 @@ public class U_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    public static KSerializer e(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations,
-            java.lang.annotation.Annotation[] classAnnotations) {
-        return EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, classAnnotations);
+    /** createMarkedEnumSerializer: an enum with serial names per constant. */
+    public static KSerializer e(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
 
     public static KSerializer f(String serialName, Enum[] values) {

@@ -374,7 +374,7 @@ public abstract class AppUtils {
         s2.j_2.f(serializer, "<this>");
         // A serializer whose descriptor already reports f() is returned as it is; any other is
         // wrapped in T_2.
-        return !serializer.getDescriptor().f() ? new T_2(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new T_2(serializer) : serializer;
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
  * subtype.
  */
 @Serializable
-@JsonClassDiscriminator
+@JsonClassDiscriminator("kind")
 public interface PromptConstants {
     Prompt$Companion Companion = Prompt$Companion.INSTANCE;
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
 @Serializable
-@JsonClassDiscriminator
+@JsonClassDiscriminator("t")
 public interface RelayFrameConstants {
     RelayFrame$Companion Companion = RelayFrame$Companion.INSTANCE;
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
 @Serializable
-@JsonClassDiscriminator
+@JsonClassDiscriminator("t")
 public interface ServerMessageConstants {
     ServerMessage$Companion Companion = ServerMessage$Companion.INSTANCE;
 }

@@ -23,7 +23,7 @@ public enum StealFailedReason {
     private static final KSerializer createSerializer() {
         // Serial names pair with values() by position, so SHIELD is "shield" and NO_ANSWER is
         // "noAnswer". A new constant needs a name at the same index.
-        return EnumsKt.createAnnotatedEnumSerializer("fr.obratia.brividex.data.server.StealFailedReason", values(),
+        return EnumsKt.createMarkedEnumSerializer("fr.obratia.brividex.data.server.StealFailedReason", values(),
                 new String[]{"shield", "noAnswer"}, new Annotation[][]{null, null});
     }
 

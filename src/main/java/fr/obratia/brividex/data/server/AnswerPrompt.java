@@ -174,7 +174,7 @@ public final class AnswerPrompt implements PromptConstants {
             // Entries must follow descriptor index order. Only bid, at index 11, is wrapped as
             // nullable. The two list entries are taken from $childSerializers, so encode and
             // decode share the same instances.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, childSerializers[7], BooleanSerializer.INSTANCE, childSerializers[9], BooleanSerializer.INSTANCE, AppUtils.makeNullable(intSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, childSerializers[7], BooleanSerializer.INSTANCE, childSerializers[9], BooleanSerializer.INSTANCE, AppUtils.nullable(intSerializer), BooleanSerializer.INSTANCE};
         }
 
         /**

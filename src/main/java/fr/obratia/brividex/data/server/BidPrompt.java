@@ -133,7 +133,7 @@ public final class BidPrompt implements PromptConstants {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries must follow descriptor index order. Only bid, at index 5, is wrapped as
             // nullable.
-            return new KSerializer[]{LongSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, intSerializer, childSerializers[4], AppUtils.makeNullable(intSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, intSerializer, childSerializers[4], AppUtils.nullable(intSerializer)};
         }
 
         @Override
