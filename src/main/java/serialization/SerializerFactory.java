@@ -76,12 +76,12 @@ public final class SerializerFactory implements r2.a_2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.name;
                 // Lowercasing applies only when the json configuration enables it and the
                 // descriptor has the enum kind.
-                boolean isEnumEquivalent = ignoreCase && s2.j_2.a(serialDescriptor.i(), O2.k_2.e);
+                boolean isEnumEquivalent = ignoreCase && s2.j_2.a(serialDescriptor.getKind(), O2.k_2.e);
                 q_2.p(json, serialDescriptor);
-                int size = serialDescriptor.l();
+                int size = serialDescriptor.getElementsCount();
                 for (int i = 0; i < size; i++) {
                     ArrayList namesAnnotations = new ArrayList();
-                    for (Object annotation : serialDescriptor.g(i)) {
+                    for (Object annotation : serialDescriptor.getElementAnnotations(i)) {
                         if (annotation instanceof p_2) {
                             namesAnnotations.add(annotation);
                         }
@@ -104,7 +104,7 @@ public final class SerializerFactory implements r2.a_2 {
                     }
                     // In lowercase mode the element's own name is registered too, lowercased.
                     if (isEnumEquivalent) {
-                        String lowerCase = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
+                        String lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
                         s2.j_2.e(lowerCase, "toLowerCase(...)");
                         q_2.g(map, serialDescriptor, lowerCase, i);
                     }
