@@ -81,12 +81,12 @@ public final class DownloadAndInstallUpdate extends k2.i_2 implements r2.e_2 {
             C_2 response = new Y2.i_2(httpClient, request, false).f();
             try {
                 if (response.b()) {
-                    E_2 body = response.n;
+                    okhttp3.ResponseBody body = response.n;
                     if (body != null) {
-                        long contentLength = f2.A_2.k(body.a(), 1L);
+                        long contentLength = f2.A_2.k(body.contentLength(), 1L);
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         try {
-                            InputStream inputStream = body.g().d0();
+                            InputStream inputStream = body.byteStream();
                             try {
                                 byte[] buffer = new byte[65_536];
                                 long j = 0;

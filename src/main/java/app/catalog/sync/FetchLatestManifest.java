@@ -63,9 +63,9 @@ public final class FetchLatestManifest extends k2.i_2 implements r2.e_2 {
                     Log.w("UpdateRepo", "manifeste HTTP " + response.k);
                     result = null;
                 } else {
-                    E_2 responseBody = response.n;
+                    okhttp3.ResponseBody responseBody = response.n;
                     if (responseBody != null) {
-                        String text = responseBody.h();
+                        String text = responseBody.string();
                         UpdateManifest parsed = (UpdateManifest) repository.prefs.a(text, UpdateManifest.Companion.serializer());
                         // L'URL de l'APK peut être relative à celle du manifeste.
                         Object resolvedUrl;
