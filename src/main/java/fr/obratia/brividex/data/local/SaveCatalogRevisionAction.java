@@ -25,7 +25,7 @@ public final class SaveCatalogRevisionAction extends k2.i_2 implements r2.e_2 {
      */
     @Override
     public final Object l(Object prefs, Object continuation) {
-        Y0.b_2 mutable = (Y0.b_2) prefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) prefs;
         SaveCatalogRevisionAction saveCatalogRevisionAction = (SaveCatalogRevisionAction) o((i2.d_2) continuation, mutable);
         e2.A_2 unit = e2.A_2.a;
         saveCatalogRevisionAction.r(unit);
@@ -36,14 +36,14 @@ public final class SaveCatalogRevisionAction extends k2.i_2 implements r2.e_2 {
     public final Object r(Object result) {
         j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
         b1.a_2.J(result);
-        Y0.b_2 mutable = (Y0.b_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         SettingsStore.companion().getClass();
         // The revision is written as given, with no range check, under CATALOG_REVISION_KEY.
         Integer num = new Integer(this.revision);
         mutable.getClass();
-        Y0.d_2 key = SettingsStore.CATALOG_REVISION_KEY;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsStore.CATALOG_REVISION_KEY;
         s2.j_2.f(key, "key");
-        mutable.d(key, num);
+        mutable.set(key, num);
         return e2.A_2.a;
     }
 }

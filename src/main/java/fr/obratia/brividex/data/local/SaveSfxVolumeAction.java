@@ -25,7 +25,7 @@ public final class SaveSfxVolumeAction extends k2.i_2 implements r2.e_2 {
      */
     @Override
     public final Object l(Object prefs, Object continuation) {
-        Y0.b_2 mutable = (Y0.b_2) prefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) prefs;
         SaveSfxVolumeAction saveSfxVolumeAction = (SaveSfxVolumeAction) o((i2.d_2) continuation, mutable);
         e2.A_2 unit = e2.A_2.a;
         saveSfxVolumeAction.r(unit);
@@ -36,15 +36,15 @@ public final class SaveSfxVolumeAction extends k2.i_2 implements r2.e_2 {
     public final Object r(Object result) {
         j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
         b1.a_2.J(result);
-        Y0.b_2 mutable = (Y0.b_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         SettingsStore.companion().getClass();
         // Volume is clamped to [0, 1] before being stored.
         Float f = new Float(f2.A_2.o(this.volume, 0.0f, 1.0f));
         mutable.getClass();
         // Only the adjusted value is written. The volume field still holds what the caller passed.
-        Y0.d_2 key = SettingsStore.SFX_VOLUME_KEY;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsStore.SFX_VOLUME_KEY;
         s2.j_2.f(key, "key");
-        mutable.d(key, f);
+        mutable.set(key, f);
         return e2.A_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class SaveTransportAction extends k2.i_2 implements r2.e_2 {
      */
     @Override
     public final Object l(Object prefs, Object continuation) {
-        Y0.b_2 mutable = (Y0.b_2) prefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) prefs;
         SaveTransportAction saveTransportAction = (SaveTransportAction) o((i2.d_2) continuation, mutable);
         e2.A_2 unit = e2.A_2.a;
         saveTransportAction.r(unit);
@@ -38,15 +38,15 @@ public final class SaveTransportAction extends k2.i_2 implements r2.e_2 {
     public final Object r(Object result) {
         j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
         b1.a_2.J(result);
-        Y0.b_2 mutable = (Y0.b_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutable = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         SettingsStore.companion().getClass();
         // Stored as the name() string, so renaming a TransportMode constant leaves earlier stored
         // values unmatched.
         String name = this.transport.name();
         mutable.getClass();
-        Y0.d_2 key = SettingsStore.TRANSPORT_KEY;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsStore.TRANSPORT_KEY;
         s2.j_2.f(key, "key");
-        mutable.d(key, name);
+        mutable.set(key, name);
         return e2.A_2.a;
     }
 }
