@@ -42,7 +42,7 @@ import flowinternal.NullSurrogate
 import fr.obratia.brividex.data.local.ProviderImpl
 import functions.Transform
 import geometry.Sizes
-import http.ResponseBody
+import okhttp3.ResponseBody
 import input.EventRecord
 import java.io.Serializable
 import java.util.Arrays
