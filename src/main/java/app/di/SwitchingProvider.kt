@@ -252,7 +252,7 @@ class SwitchingProvider<T>(
                 val clientBuilder = client.newBuilder()
                 // The API key interceptor goes only on the builder taken from newBuilder(), used
                 // for this catalog client.
-                clientBuilder.interceptors.add(ApiKeyInterceptor())
+                clientBuilder.interceptors().add(ApiKeyInterceptor())
                 val catalogClient = HttpClient(clientBuilder)
                 var baseUrl = "http://192.168.1.56:8103"
                 if ("http://192.168.1.56:8103".isBlank()) {
