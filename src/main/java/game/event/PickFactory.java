@@ -3,12 +3,12 @@ package game.event;
 import app.quiz.JokerLogEntry;
 import app.quiz.JokerOutcome;
 import s2.j_2;
-import v2.d_2;
+import kotlin.random.Random;
 
 public final class PickFactory {
-    public final d_2 random;
+    public final Random random;
 
-    public PickFactory(d_2 randomSource, int variant) {
+    public PickFactory(Random randomSource, int variant) {
         switch (variant) {
             case 1:
                 j_2.f(randomSource, "random");

@@ -1,0 +1,54 @@
+package c;
+
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Stand-in: an R8-merged class under an obfuscated name (c.d_2). Only its kotlin-stdlib members
+ * (enumEntries, listOf, CoroutineContext.plus, ListBuilder build) are here.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static List G(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CoroutineContext.plus */
+    public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** CollectionsKt.build(ListBuilder) */
+    public static g2.b_2 v(g2.b_2 builder) {
+        return builder;
+    }
+
+    /** EnumEntriesKt.enumEntries(entries), as an l2.a_2. */
+    public static <E extends Enum<E>> l2.a_2<E> x(E[] entries) {
+        return new Entries<>(EnumEntriesKt.enumEntries(entries));
+    }
+
+    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements l2.a_2<E> {
+        private final List<E> entries;
+
+        Entries(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return this.entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return this.entries.size();
+        }
+    }
+}
