@@ -1,0 +1,34 @@
+package s0;
+
+/**
+ * Stand-in: androidx.compose.ui.text.TextStyle under an obfuscated name: a plain value holding the
+ * fields the theme sets. Nothing is measured. text.TextStyle extends it with the constructor the
+ * theme calls.
+ */
+public class G_2 {
+    /** fontSize (packed TextUnit). */
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontFamily;
+    public final String fontFeatureSettings;
+    /** letterSpacing (packed TextUnit). */
+    public final long letterSpacing;
+    /** lineHeight (packed TextUnit). */
+    public final long lineHeight;
+    public final Object lineHeightStyle;
+
+    public G_2(long fontSize, Object fontWeight, Object fontFamily, String fontFeatureSettings, long letterSpacing,
+            long lineHeight, Object lineHeightStyle) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.lineHeightStyle = lineHeightStyle;
+    }
+
+    public G_2() {
+        this(0L, null, null, null, 0L, 0L, null);
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in: androidx.compose.ui.graphics.Shape under an invented name: an inert value. */
+public interface Shape {
+}
