@@ -1,0 +1,32 @@
+package a;
+
+import androidx.compose.runtime.Node;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in: androidx.compose.foundation.lazy LazyDslKt (j = LazyColumn) under an obfuscated name.
+ * The list is a node; the content fills a q.g_2 scope and every item's content is called at once,
+ * in order, with the same composer (nothing is measured or recycled).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void j(float spacing, int changed, B.v_2 composer, Object content, androidx.compose.ui.Modifier modifier) {
+        q.g_2 scope = new q.g_2();
+        ((Function1) content).invoke(scope);
+        Node.open(composer, "LazyColumn", modifier);
+        for (Object o : ((D.d_2) scope.a.i_3).items) {
+            r.h_2 entry = (r.h_2) o;
+            Function4 item = (Function4) ((q.f_2) entry.c).c;
+            for (int index = 0; index < entry.b; index++) {
+                composer.S(-1 - index);
+                item.invoke(q.c_2.INSTANCE, index, composer, 0);
+                composer.q(false);
+            }
+        }
+        Node.close(composer);
+    }
+}
