@@ -1,0 +1,5 @@
+package app.quiz.db;
+
+/** Stand-in: androidx.compose.runtime.MutableState under an invented name; values are androidx.compose.runtime.SnapshotState. */
+public interface MutableState extends B.l0_2 {
+}

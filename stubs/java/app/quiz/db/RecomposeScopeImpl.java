@@ -1,0 +1,6 @@
+package app.quiz.db;
+
+/** Stand-in: androidx.compose.runtime.RecomposeScopeImpl under an invented name; see B.D0_2 (never handed out). */
+public class RecomposeScopeImpl {
+    public Object block;
+}
