@@ -8,8 +8,8 @@ package U;
 public final class s_2 {
     /** Color.Transparent. */
     public static final long f = 0L;
-    /** Color.Unspecified. */
-    public static final long h = 16L;
+    /** An R8-kept int constant read (and unused) by ToneColors.hashCode. */
+    public static final int h = 0;
 
     public final long a;
 
@@ -43,9 +43,11 @@ public final class s_2 {
         return ((argb(color) >>> 24) & 0xff) / 255.0f;
     }
 
-    /** hashCode. */
-    public static int i(long color) {
-        return Long.hashCode(color);
+    /** toString: Color(r, g, b, a, sRGB IEC61966-2.1). */
+    public static String i(long color) {
+        int v = argb(color);
+        return "Color(" + ((v >> 16) & 0xff) / 255.0f + ", " + ((v >> 8) & 0xff) / 255.0f + ", " + (v & 0xff) / 255.0f
+                + ", " + ((v >>> 24) & 0xff) / 255.0f + ", sRGB IEC61966-2.1)";
     }
 
     @Override
@@ -60,6 +62,6 @@ public final class s_2 {
 
     @Override
     public String toString() {
-        return String.format("#%08X", argb(a));
+        return i(a);
     }
 }
