@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in: androidx.lifecycle.ViewModelStoreOwner (not served). */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,6 @@
+package app.back;
+
+/** Stand-in: androidx.activity.Cancellable under an invented package. */
+public interface Cancellable {
+    void cancel();
+}
