@@ -23,6 +23,8 @@ public class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, H
     public final x_2 i;
     public final Bundle arguments;
     public final String id;
+    /** Values kept for this entry while its content is not composed (rememberSaveable may keep them here). */
+    public final java.util.Map<String, Object> savedState = new java.util.HashMap<>();
     private final q_2 viewModelStoreProvider;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
