@@ -1,0 +1,6 @@
+package lambdas;
+
+/** Stand-in: androidx.compose.runtime.internal.ComposableLambda under an invented name; values are J.b_2. */
+@SuppressWarnings("rawtypes")
+public interface ContentLambda extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+}
