@@ -56,7 +56,7 @@ public final class NavGraphSetup implements Function1 {
         // Only the settings route receives settingsAction instead of the navController.
         RouteContent routeContent3 = new RouteContent(2, function0);
         b1.a_2.m(navGraphBuilder, "settings", new b_2(-594340322, routeContent3, true));
-        QuizScreenContent quizScreenContent = new QuizScreenContent(gameViewModel, navController, mutableComposeState);
+        QuizScreenContent quizScreenContent = new QuizScreenContent(gameViewModel, (navigation.NavController) navController, mutableComposeState);
         b1.a_2.m(navGraphBuilder, "game", new b_2(-1021610051, quizScreenContent, true));
         return Unit.a;
     }

@@ -130,7 +130,7 @@ public final class DownloadAndInstallUpdate extends k2.i_2 implements r2.e_2 {
         }
         // Equivalent de FileProvider.getUriForFile : on cherche la racine configurée la plus longue contenant l'APK.
         Context context = repository.context;
-        PathRootResolver fileProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
+        FileProvider.PathStrategy fileProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
         String canonicalPath;
         try {
             canonicalPath = file2.getCanonicalPath();
