@@ -1,5 +1,6 @@
 package runtime;
 
-/** Stand-in: androidx.compose.runtime.State under an invented name; values are androidx.compose.runtime.SnapshotState. */
-public interface ObservableState extends B.l0_2 {
+/** Stand-in: androidx.compose.runtime.MutableState under an invented name; values are androidx.compose.runtime.SnapshotState. */
+@SuppressWarnings("rawtypes")
+public interface ObservableState extends androidx.compose.runtime.MutableState {
 }

@@ -1,7 +1,5 @@
 package androidx.compose.runtime;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.KeyEvent;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.FocusableKt;
@@ -46,7 +44,6 @@ public final class Composition {
     private Node root = new Node("Root");
     private boolean composing;
     private volatile boolean scheduled;
-    private Handler handler;
     private Runnable onRecomposed;
     private int focusIndex = -1;
     private FocusRequester pendingFocus;
@@ -101,14 +98,18 @@ public final class Composition {
         recompose();
     }
 
-    /** Schedules one full pass on the main looper (once until it runs). */
+    /** Schedules one full pass on the composition's dispatcher (the main looper by default), once until it runs. */
     public void schedule() {
         if (scheduled || content == null) return;
         scheduled = true;
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
-            if (scheduled) recompose();
-        });
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new Function2<Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object s, Object continuation) {
+                        if (scheduled) recompose();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
     }
 
     /** Runs one full pass now. */

@@ -10,8 +10,7 @@ import java.util.Objects;
  * neverEqualPolicy) schedules one full recomposition of the live compositions.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SnapshotState implements B.l0_2, B.r0_2, runtime.ObservableState, app.quiz.db.MutableState,
-        app.quiz.db.MutableComposeState, MutableIntState, MutableLongState, ProduceStateScope {
+public class SnapshotState implements B.l0_2, B.r0_2, MutableIntState, MutableLongState, ProduceStateScope {
     /** The neverEqualPolicy marker. */
     public static final Object NEVER_EQUAL = new Object() {
         @Override

@@ -37,7 +37,7 @@ public final class ChangeFlags {
         Effects.launchedEffect(composer, new Object[]{key}, block);
     }
 
-    public static MutableState mutableStateOf(Object value, Object policy) {
+    public static androidx.compose.runtime.SnapshotState mutableStateOf(Object value, Object policy) {
         return Effects.mutableStateOf(value, policy);
     }
 

@@ -1,5 +1,5 @@
 package app.quiz.db;
 
 /** Stand-in: androidx.compose.runtime.MutableState under an invented name; values are androidx.compose.runtime.SnapshotState. */
-public interface MutableComposeState extends B.l0_2 {
+public interface MutableComposeState extends runtime.ObservableState {
 }

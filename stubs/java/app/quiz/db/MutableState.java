@@ -1,5 +1,6 @@
 package app.quiz.db;
 
 /** Stand-in: androidx.compose.runtime.MutableState under an invented name; values are androidx.compose.runtime.SnapshotState. */
-public interface MutableState extends B.l0_2 {
+@SuppressWarnings("rawtypes")
+public interface MutableState extends androidx.compose.runtime.MutableState {
 }
