@@ -41,3 +41,31 @@ suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R {
     kotlinx.coroutines.delay(16)
     return onFrame(System.currentTimeMillis())
 }
+
+/** The composer of the pass running on this thread (Compose's currentComposer), for calls into compiled composables. */
+val currentComposer: app.quiz.db.Composer
+    get() = Composition.currentComposer()
+
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotState(value)
+
+fun mutableLongStateOf(value: Long): MutableLongState = SnapshotState(value)
+
+/** LaunchedEffect(key1) { block }: runs in the composition's scope, restarted when key1 changes. */
+fun LaunchedEffect(key1: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    Effects.launchedEffect(Composition.currentComposer(), arrayOf(key1), block as Function2<Any?, Any?, Any?>)
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+    Effects.launchedEffect(Composition.currentComposer(), arrayOf(key1, key2), block as Function2<Any?, Any?, Any?>)
+
+/** DisposableEffect(key1) { ...; onDispose { } }. */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    Effects.disposableEffect(Composition.currentComposer(), arrayOf(key1), effect as Function1<Any?, Any?>)
+
+/** SideEffect { }: runs after the pass. */
+fun SideEffect(effect: () -> Unit) = Effects.sideEffect(Composition.currentComposer(), effect)
+
+fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope =
+    Effects.rememberCoroutineScope(Composition.currentComposer())
+
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): State<T> =
+    Effects.collectAsState(this, Composition.currentComposer()) as State<T>

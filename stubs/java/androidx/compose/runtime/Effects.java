@@ -175,6 +175,30 @@ public final class Effects {
         return state;
     }
 
+    /** collectAsState(stateFlow): the form f2.A_2.r (R8-merged) calls. */
+    public static SnapshotState collectAsState(Flow flow, B.v_2 composer) {
+        return collectAsState(composer, flow, null, null);
+    }
+
+    /** rememberSaveable(inputs, saver, init): remembered while inputs stay equal (nothing is saved across processes). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0<?> init, B.v_2 composer) {
+        Object slot = composer.I();
+        if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) return ((Saved) slot).value;
+        Object value = init.invoke();
+        composer.c0(new Saved(inputs, value));
+        return value;
+    }
+
+    private static final class Saved {
+        final Object[] inputs;
+        final Object value;
+
+        Saved(Object[] inputs, Object value) {
+            this.inputs = inputs;
+            this.value = value;
+        }
+    }
+
     /** CompositionLocalProvider(values) { content }. */
     public static void provide(B.v_2 composer, Object[] values, Function2 content) {
         composer.startProviders(values);
