@@ -91,8 +91,8 @@ public final class Composition {
         this.onRecomposed = onRecomposed;
     }
 
-    @SuppressWarnings("unchecked")
-    public void setContent(Function2<?, ?, ?> content) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setContent(Function2 content) {
         this.content = (Function2<Object, Object, ?>) content;
         if (!LIVE.contains(this)) LIVE.add(this);
         recompose();
