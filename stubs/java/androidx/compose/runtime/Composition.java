@@ -28,6 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  *   String text = c.dump();                       // the node tree as indented text with its strings
  *   c.click("Les trophées");                      // presses the clickable node around that Text
  *   c.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)); // focused / first key handler
+ *   c.pressKey(KeyEvent.KEYCODE_BACK);            // down then up
  *   c.setOnRecomposed(runnable);                  // told after each pass (the start launcher prints then)
  *   c.dispose();                                  // forgets every remembered value, cancels effects
  * </pre>
@@ -253,6 +254,13 @@ public final class Composition {
     }
 
     // ---- keys ----
+
+    /** Sends a key press: ACTION_DOWN then ACTION_UP of keyCode; true when either was handled. */
+    public boolean pressKey(int keyCode) {
+        boolean down = sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = sendKey(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        return down || up;
+    }
 
     /**
      * Sends a key: preview handlers root to target, then key handlers target to root, where the target is the
