@@ -1,7 +1,7 @@
 package p;
 
 /** Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under an obfuscated name: an inert token. */
-public final class D_2 implements i0.B_2 {
+public final class D_2 implements i0.B_2, layout.RowMeasurePolicy, layout.RowPolicy, arrange.RowMeasurePolicy {
     public final e_2 arrangement;
     public final N.c_2 alignment;
 

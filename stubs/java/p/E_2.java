@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 /** Stand-in: androidx.compose.foundation.layout.RowScopeInstance under an obfuscated name (a = the instance and weight). */
-public class E_2 {
+public class E_2 implements layout.FocusableRowScope, arrange.RowScope {
     public static final E_2 a = new E_2();
 
     protected E_2() {

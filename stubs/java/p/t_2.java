@@ -1,7 +1,7 @@
 package p;
 
 /** Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy under an obfuscated name: an inert token. */
-public final class t_2 implements i0.B_2 {
+public final class t_2 implements i0.B_2, layout.ColumnMeasurePolicy, layout.ColumnPolicy, arrange.ColumnMeasurePolicy {
     public final h_2.Vertical arrangement;
     public final N.b_2 alignment;
 

@@ -1,0 +1,5 @@
+package arrange;
+
+/** Stand-in: androidx.compose.foundation.layout.RowScope (the FocusableRow content scope) under an invented name; the value is p.E_2.a. */
+public interface RowScope extends layout.RowItemScope {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under an invented name; the values are p.D_2. */
+public interface RowPolicy extends i0.B_2 {
+}
