@@ -16,6 +16,27 @@ public class G_2 {
     /** lineHeight (packed TextUnit). */
     public final long lineHeight;
     public final Object lineHeightStyle;
+    /** The span part (fontSize) and the paragraph part (lineHeight), as TextStyle.spanStyle / paragraphStyle. */
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+
+    /** TextStyle.spanStyle: the span-level fields read by the code. */
+    public static final class SpanStyle {
+        public final long fontSize;
+
+        SpanStyle(long fontSize) {
+            this.fontSize = fontSize;
+        }
+    }
+
+    /** TextStyle.paragraphStyle: the paragraph-level fields read by the code. */
+    public static final class ParagraphStyle {
+        public final long lineHeight;
+
+        ParagraphStyle(long lineHeight) {
+            this.lineHeight = lineHeight;
+        }
+    }
 
     public G_2(long fontSize, Object fontWeight, Object fontFamily, String fontFeatureSettings, long letterSpacing,
             long lineHeight, Object lineHeightStyle) {
@@ -26,6 +47,8 @@ public class G_2 {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
         this.lineHeightStyle = lineHeightStyle;
+        this.spanStyle = new SpanStyle(fontSize);
+        this.paragraphStyle = new ParagraphStyle(lineHeight);
     }
 
     public G_2() {

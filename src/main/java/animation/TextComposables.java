@@ -79,7 +79,7 @@ public abstract class TextComposables {
      * Defaults bits: 0x10 makes color ColorPalette.defaultText, 0x20 makes textAlign null, and
      * 0x80 makes steps 4. The measurer and the longest word are remembered across recompositions.
      */
-    public static final void AutoSizeText(String text, TextStyle baseStyle, Modifier modifier, int maxLines, long color, TextAlign textAlign,
+    public static final void AutoSizeText(String text, s0.G_2 baseStyle, Modifier modifier, int maxLines, long color, TextAlign textAlign,
             float minScale, int steps, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(baseStyle, "baseStyle");
@@ -161,7 +161,7 @@ public abstract class TextComposables {
             Object rememberedWord = composer.rememberedValue();
             if (textChanged || rememberedWord == empty) {
                 // The longest whitespace-separated word; it must fit on one line
-                Iterator iterator = WHITESPACE_REGEX.split(text).iterator();
+                Iterator iterator = WHITESPACE_REGEX.split(text, 0).iterator();
                 Object longest;
                 if (!iterator.hasNext()) {
                     longest = null;
@@ -195,14 +195,14 @@ public abstract class TextComposables {
                     ? (align == null || !TextAlign.equalsImpl(align.value, 6)) && (align == null || !TextAlign.equalsImpl(align.value, 2))
                     ? Alignments.start : Alignments.end : Alignments.center, false,
                     ComposableLambdas.rememberComposableLambda(-1964984454,
-                            new AutoSizeTextLambda(text, baseStyle, maxLines, minScale, steps, color, align, measurer, longestWord), composer),
+                            new AutoSizeTextLambda(text, (TextStyle) baseStyle, maxLines, minScale, steps, color, align, measurer, longestWord), composer),
                     composer, dirty >> 6 & 0xe | 0xc00);
         }
         // The restart block gets the original changed and defaults values, so the defaults are
         // resolved again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextLambda(text, baseStyle, modifier, maxLines, color, align, minScale, steps, changed, defaults);
+            scope.block = new StyledTextLambda(text, (TextStyle) baseStyle, modifier, maxLines, color, align, minScale, steps, changed, defaults);
         }
     }
 

@@ -1,0 +1,20 @@
+package unit;
+
+/** Stand-in: androidx.compose.ui.unit.Density under an invented name: the density and font scale. */
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+}
