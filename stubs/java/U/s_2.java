@@ -5,7 +5,7 @@ package U;
  * inline class) under an obfuscated name. A colour is the ARGB int shifted into the high 32 bits
  * of a long, as Compose packs sRGB colours.
  */
-public final class s_2 {
+public class s_2 {
     /** Color.Transparent. */
     public static final long f = 0L;
     /** An R8-kept int constant read (and unused) by ToneColors.hashCode. */
