@@ -227,6 +227,12 @@ public class v_2 {
 
     // ---- remember ----
 
+    /** Where the next remembered slot is (group path and slot index): stable across passes for the same call. */
+    public String positionKey() {
+        Frame f = top();
+        return f.id + "#" + f.cursor;
+    }
+
     public Object I() {
         Frame f = top();
         if (f.cursor < f.slots.size()) return f.slots.get(f.cursor++);

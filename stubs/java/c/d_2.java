@@ -8,7 +8,8 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stand-in: an R8-merged class under an obfuscated name (c.d_2). Only its kotlin-stdlib members
- * (enumEntries, listOf, CoroutineContext.plus, ListBuilder build) are here.
+ * (enumEntries, listOf, CoroutineContext.plus, ListBuilder build) and the Compose/navigation members
+ * (f = Key(nativeKeyCode), g = NavHost) are here.
  */
 public final class d_2 {
     private d_2() {
@@ -50,5 +51,19 @@ public final class d_2 {
         public int size() {
             return this.entries.size();
         }
+    }
+
+    /** Key(nativeKeyCode) (Compose, merged here by R8). */
+    public static long f(int nativeKeyCode) {
+        return c0.a_2.of(nativeKeyCode);
+    }
+
+    /** NavHost(navController, graph builder, ...) (navigation-compose, merged here by R8). */
+    public static void g(g1.D_2 navController, String startDestination, Object modifier, Object contentAlignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            Object sizeTransform, kotlin.jvm.functions.Function1 builder, B.v_2 composer, int changed, int defaults) {
+        navigation.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, defaults);
     }
 }

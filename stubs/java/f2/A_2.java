@@ -85,4 +85,27 @@ public final class A_2 {
     public static int t(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** BorderKt.border(modifier, width, color, shape) (Compose, merged here by R8). */
+    public static N.l_2 h(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.BorderKt.h(modifier, width, color, shape);
+    }
+
+    /** collectAsState(stateFlow) (Compose, merged here by R8). */
+    public static androidx.compose.runtime.SnapshotState r(kotlinx.coroutines.flow.Flow flow, B.v_2 composer) {
+        return androidx.compose.runtime.Effects.collectAsState(flow, composer);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get(view) (androidx, merged here by R8). */
+    public static Object v(android.view.View view) {
+        return androidx.lifecycle.O_2.v(view);
+    }
+
+    /** Room StringUtil.appendPlaceholders(builder, count): "?" count times, comma-separated. */
+    public static void g(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append('?');
+            if (i < count - 1) builder.append(',');
+        }
+    }
 }

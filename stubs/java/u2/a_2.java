@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Stand-in for a merged class under an obfuscated name (u2.a_2): kotlinx.serialization.encoding.CompositeEncoder
  * with its obfuscated members (an adapter: it wraps the encoder that Encoder.beginStructure returns and hands
- * each call on to it), and the Compose geometry helper `x` = Offset(x, y) packing.
+ * each call on to it), and the Compose members `x` = Offset(x, y) packing, `x0` = glow shadow, `q0` = rememberSaveable.
  */
 public class a_2 {
     public final CompositeEncoder encoder;
@@ -62,5 +62,32 @@ public class a_2 {
      */
     public final boolean y0(SerialDescriptor descriptor) {
         return encoder.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** Modifier.shadow-style glow (Compose, merged here by R8): see androidx.compose.ui.draw.ShadowKt.x0. */
+    public static N.l_2 x0(float elevation, Object shape, long ambientColor, long spotColor) {
+        return androidx.compose.ui.draw.ShadowKt.x0(elevation, shape, ambientColor, spotColor);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init) (Compose, merged here by R8). Inside a navigation route the value is
+     * also kept in the back-stack entry's saved state (the LocalViewModelStoreOwner), keyed by its call position,
+     * so it survives leaving the route and coming back while the entry stays on the stack.
+     */
+    public static Object q0(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, B.v_2 composer,
+            int changed, int defaults) {
+        Object owner = composer.l(e1.LocalViewModelStoreOwner.local);
+        Object[] in = inputs == null ? new Object[0] : inputs;
+        if (!(owner instanceof g1.NavBackStackEntry)) {
+            return androidx.compose.runtime.Effects.rememberSaveable(in, saver, init, composer);
+        }
+        java.util.Map<String, Object> saved = ((g1.NavBackStackEntry) owner).savedState;
+        String key = "rememberSaveable:" + composer.positionKey();
+        return androidx.compose.runtime.Effects.rememberSaveable(in, saver, () -> {
+            Object[] kept = (Object[]) saved.get(key);
+            Object value = kept != null && java.util.Arrays.equals((Object[]) kept[0], in) ? kept[1] : init.invoke();
+            saved.put(key, new Object[] {in, value});
+            return value;
+        }, composer);
     }
 }
