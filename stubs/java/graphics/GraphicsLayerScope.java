@@ -1,27 +1,25 @@
 package graphics;
 
 /**
- * Stand-in: androidx.compose.ui.graphics.GraphicsLayerScope (ReusableGraphicsLayerScope) under an invented name:
- * it keeps what a layer block sets; nothing is drawn.
+ * Stand-in: androidx.compose.ui.graphics.GraphicsLayerScope under an invented name; extends the obfuscated U.I_2
+ * (LayerScope extends this, and graphicsLayer runs its block on a LayerScope, so every name casts). It keeps what
+ * a layer block sets; nothing is drawn.
  */
-public class GraphicsLayerScope {
-    public float alpha = 1.0f;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
+public class GraphicsLayerScope extends U.I_2 {
     public float translationY;
     public long transformOrigin = TransformOrigins.of(0.5f, 0.5f);
     public unit.Density density = new unit.Density(1.0f, 1.0f);
 
     public void setAlpha(float alpha) {
-        this.alpha = alpha;
+        b(alpha);
     }
 
     public void setScaleX(float scaleX) {
-        this.scaleX = scaleX;
+        h(scaleX);
     }
 
     public void setScaleY(float scaleY) {
-        this.scaleY = scaleY;
+        i(scaleY);
     }
 
     public void setTranslationY(float translationY) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.ModifierElement;
 
 /**
  * Stand-in: androidx.compose.ui.graphics GraphicsLayerModifierKt (a = graphicsLayer(block)) under an
- * obfuscated name. The block runs once on a U.I_2 so the element shows the alpha and scale it set.
+ * obfuscated name. The block runs once on a graphics.LayerScope (a U.I_2) so the element shows the alpha and scale it set.
  */
 public final class a_2 {
     private a_2() {
@@ -13,7 +13,7 @@ public final class a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static N.l_2 a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        U.I_2 layer = new U.I_2();
+        U.I_2 layer = new graphics.LayerScope();
         block.invoke(layer);
         return modifier.then(new ModifierElement("graphicsLayer", layer.alpha, layer.scaleX, layer.scaleY));
     }
