@@ -8,6 +8,8 @@ import androidx.compose.ui.ModifierElement;
  * obfuscated name. Each call adds an inert element; nothing is measured.
  */
 public final class c_2 {
+    /** SizeKt.FillWholeMaxHeight (R8 names the SizeKt fields in order: a width, b height, c size). */
+    public static final FillElement b = new FillElement("fillMaxHeight", 1.0f);
     /** SizeKt.FillWholeMaxSize. */
     public static final FillElement c = new FillElement("fillMaxSize", 1.0f);
 
