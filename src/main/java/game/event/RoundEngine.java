@@ -18,7 +18,6 @@ import app.support.CommonUtils;
 import app.view.PlayerViewFactory;
 import lambdas.PlayerTransform;
 import serialization.ChartLambda;
-import text.Texts;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -762,7 +761,7 @@ public final class RoundEngine {
                     PlayerTally thief = PlayerViewFactory.minOf(thieves, new RankingComparator(new SortComparator(5), 5));
                     if (thief != null) {
                         int stolen = thief.pointsStolen;
-                        String label = Texts.concat("+", CommonUtils.formatPoints(stolen), " vol\u00e9s");
+                        String label = "+" + CommonUtils.formatPoints(stolen) + " vol\u00e9s";
                         trophies.add(new Trophy(TrophyKind.LE_PICKPOCKET, thief.playerId, null, label, stolen));
                     }
 
