@@ -2,12 +2,15 @@ package u2;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Stand-in for a merged class under an obfuscated name (u2.a_2): kotlinx.serialization.encoding.CompositeEncoder
  * with its obfuscated members (an adapter: it wraps the encoder that Encoder.beginStructure returns and hands
- * each call on to it), and the Compose geometry helper `x` = Offset(x, y) packing.
+ * each call on to it), the Compose geometry helper `x` = Offset(x, y) packing, and SerialDescriptorsKt's
+ * buildSerialDescriptor (`K` with a block, `L` without).
  */
 public class a_2 {
     public final CompositeEncoder encoder;
@@ -62,5 +65,21 @@ public class a_2 {
      */
     public final boolean y0(SerialDescriptor descriptor) {
         return encoder.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    public static O2.g_2 L(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return K(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, block): the block gets the builder as an O2.a_2. */
+    public static O2.g_2 K(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 block) {
+        SerialDescriptor built = SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> {
+            O2.a_2 wrapped = new O2.a_2(builder);
+            block.invoke(wrapped);
+            builder.setAnnotations(wrapped.b);
+            return kotlin.Unit.INSTANCE;
+        });
+        return new O2.g_2(built, typeParameters);
     }
 }

@@ -116,7 +116,7 @@ public final class ChartLambda implements r2.c_2 {
                 // canvas give 100 px, and a single point uses the full width.
                 float width = (((List) ((e2.j_2) f2.l_2.q0(series)).i).size() > 1 ? T.f_2.d(scope.c()) / (float) (((List) ((e2.j_2) f2.l_2.q0(series)).i).size() - 1) : T.f_2.d(scope.c()));
                 // Baseline along the bottom edge, drawn first so the series lines paint over it.
-                W.d_2.p(scope, ColorPalette.colorFour, u2.a_2.x(0.0f, T.f_2.b(scope.c())), u2.a_2.x(T.f_2.d(scope.c()), T.f_2.b(scope.c())), scope.I(1), 0, 496);
+                W.d_2.p(scope, ColorPalette.navy, u2.a_2.x(0.0f, T.f_2.b(scope.c())), u2.a_2.x(T.f_2.d(scope.c()), T.f_2.b(scope.c())), scope.I(1), 0, 496);
                 for (e2.j_2 line : (List<e2.j_2>) series) {
                     long color = ((U.s_2) line.h).a;
                     Iterable<Number> values = (List) line.i;
