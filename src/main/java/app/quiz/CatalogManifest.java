@@ -17,7 +17,7 @@ public final class CatalogManifest {
    @NotNull
    public final String generatedAt;
    @NotNull
-   public final Map<String, ThemeManifestStats> byTheme;
+   public final Map<String, Integer> byTheme;
    @NotNull
    public final Map<Integer, Integer> byDifficulty;
 
@@ -25,7 +25,7 @@ public final class CatalogManifest {
     * The maps arrive as LinkedHashMap, which keeps insertion order for iteration and toString. Map
     * equality still ignores that order.
     */
-   public CatalogManifest(int revision, int total, @NotNull String generatedAt, @NotNull LinkedHashMap<String, ThemeManifestStats> byTheme, @NotNull LinkedHashMap<Integer, Integer> byDifficulty) {
+   public CatalogManifest(int revision, int total, @NotNull String generatedAt, @NotNull Map<String, Integer> byTheme, @NotNull Map<Integer, Integer> byDifficulty) {
       super();
       Intrinsics.checkNotNullParameter(generatedAt, "generatedAt");
       this.revision = revision;
