@@ -753,7 +753,7 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
                                 boolean nugget = slot != null && slot.isNugget;
                                 int multiplier = round != null ? round.nuggetMultiplier : 0;
                                 ArrayList options = buildAnswerOptions(question, setup);
-                                boolean inked = setup != null && setup.isInked();
+                                boolean inked = setup != null && setup.getInked();
                                 List removedChoices;
                                 if (setup == null || (removedChoices = setup.removedChoices) == null) {
                                     removedChoices = u_2.h;
