@@ -13,9 +13,9 @@ import logging.LogUtils;
 
 /**
  * Coroutine body that closes one player socket with a normal-closure code and the given reason.
- * Errors are logged under the peer's name and returned.
+ * Errors are logged under the peer's name, not thrown.
  */
-public final class CloseSocketAction extends SuspendLambda implements Function2 {
+public final class CloseSocketAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String closeReason;
     public final String peerName;
     public final PlayerSocket socket;
@@ -58,11 +58,11 @@ public final class CloseSocketAction extends SuspendLambda implements Function2 
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);
         }
-        Throwable throwable = Result.exceptionOrNull(object);
+        Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (throwable != null) {
             LogUtils.logWarning("GameServer", "fermeture de " + this.peerName, throwable);
         }
-        // Wrapped so the caller gets either Unit or the close failure, and no exception escapes.
-        return new Result(object);
+        // Unit either way (a Result boxed from Java would need its private constructor), so no exception escapes.
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
-class LanConnectionManager(private val settings: LanSettings) : GameBridge {
+class LanConnectionManager(internal val settings: LanSettings) : PlayerTransport {
 
-    private var httpServer: EmbeddedHttpServer? = null
+    @JvmField internal var httpServer: EmbeddedHttpServer? = null
     val prefix = "lan:"
 
     /**
@@ -22,22 +23,22 @@ class LanConnectionManager(private val settings: LanSettings) : GameBridge {
      * goes to only one collector.
      */
     private val eventChannel = Channel<PlayerSocketEvent>(Channel.UNLIMITED)
-    override val roster: Flow<PlayerSocketEvent> = eventChannel.receiveAsFlow()
+    override val events: Flow<PlayerSocketEvent> = eventChannel.receiveAsFlow()
 
-    private val stateFlow = MutableStateFlow(TransportStatus(TransportMode.LAN, false))
-    override val gameState: StateFlow<TransportStatus> = stateFlow
+    @JvmField internal val stateFlow = MutableStateFlow(TransportStatus(TransportMode.LAN, false, null, 12))
+    override val status: StateFlow<TransportStatus> = stateFlow
 
-    private val sessions = ConcurrentHashMap<String, PlayerSocket>()
+    @JvmField internal val sessions = ConcurrentHashMap<String, PlayerSocket>()
     private val nextId = AtomicLong(0)
 
     /**
      * Only the connection count changes; mode and flag are kept from the current status.
      */
     fun updateState() {
-        stateFlow.value = stateFlow.value.copy(connections = sessions.size)
+        stateFlow.value = TransportStatus.copy(stateFlow.value, sessions.size, null, 10)
     }
 
-    override suspend fun kickPlayer(connectionId: String, reason: String) {
+    override suspend fun close(connectionId: String, reason: String) {
         // The id is removed before closing, so later sends to it return early. An unknown id
         // returns without touching state.
         val session = sessions.remove(connectionId) ?: return
@@ -47,7 +48,7 @@ class LanConnectionManager(private val settings: LanSettings) : GameBridge {
         updateState()
     }
 
-    override suspend fun broadcastState(message: ServerMessageConstants) {
+    override suspend fun broadcast(message: ServerMessageConstants) {
         // With no sessions, the message is not encoded at all.
         if (sessions.isEmpty()) return
         // Encoded once and shared by every socket.
@@ -63,7 +64,7 @@ class LanConnectionManager(private val settings: LanSettings) : GameBridge {
         }
     }
 
-    override suspend fun flush() {
+    override suspend fun stop() {
         withContext(Dispatchers.IO) {
             for (session in sessions.values) {
                 session.close()
@@ -72,16 +73,15 @@ class LanConnectionManager(private val settings: LanSettings) : GameBridge {
             sessions.clear()
             updateState()
         }
+        // Then the server stops and the status goes back to not ready.
+        withContext(Dispatchers.IO, StopServerAction(this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun start(roomCode: String) {
         // A server is created only while none is stored.
         if (httpServer != null) return
-        withContext(Dispatchers.IO) {
-            val server = EmbeddedHttpServer(this@LanConnectionManager)
-            server.start()
-            httpServer = server
-        }
+        // Listens, stores the server and publishes the ready status, or the "port taken" status.
+        withContext(Dispatchers.IO, StartServerAction(this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun send(connectionId: String, message: ServerMessageConstants) {
@@ -93,16 +93,36 @@ class LanConnectionManager(private val settings: LanSettings) : GameBridge {
         }
     }
 
-    override fun isConnected(connectionId: String): Boolean {
+    override fun owns(connectionId: String): Boolean {
         // Decided by the id's prefix alone, not by the session map.
         return connectionId.startsWith(prefix)
     }
 
-    override fun getServerAddress(): String? {
+    override fun currentAddress(): String? {
         val host = findLocalAddress() ?: return null
         val port = httpServer?.takeIf { it.wasStarted() }?.listeningPort
         if (port == null) return null
         return "http://$host:$port/"
+    }
+
+    internal fun newConnectionId(): String = prefix + nextId.incrementAndGet()
+
+    /** A socket that finished its handshake joins the sessions, and the game hears of it. */
+    internal fun register(socket: PlayerSocket) {
+        sessions[socket.id] = socket
+        updateState()
+        eventChannel.trySend(ConnectedMessage(socket.id))
+    }
+
+    /** A closed socket leaves the sessions (a kick has already removed it). */
+    internal fun unregister(socket: PlayerSocket, reason: String?) {
+        sessions.remove(socket.id, socket)
+        updateState()
+        eventChannel.trySend(DisconnectedMessage(socket.id, reason))
+    }
+
+    internal fun emit(event: PlayerSocketEvent) {
+        eventChannel.trySend(event)
     }
 
     private fun findLocalAddress(): String? {

@@ -14,9 +14,9 @@ import logging.LogUtils;
 
 /**
  * Coroutine body that starts the embedded server and publishes the LAN status. A start failure
- * comes back as a failed Result and is not thrown.
+ * shows in the published status and is not thrown.
  */
-public final class StartServerAction extends SuspendLambda implements Function2 {
+public final class StartServerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LanConnectionManager host;
 
@@ -62,7 +62,7 @@ public final class StartServerAction extends SuspendLambda implements Function2 
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);
         }
-        Throwable throwable = Result.exceptionOrNull(object);
+        Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (throwable != null) {
             // Cleared again because the failure may come after the assignment above, for example
             // from logging or the status update.
@@ -72,6 +72,6 @@ public final class StartServerAction extends SuspendLambda implements Function2 
             MutableStateFlow stateFlow = lanConnectionManager.stateFlow;
             stateFlow.setValue(transportStatus);
         }
-        return new Result(object);
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import logging.LogUtils;
  * Coroutine body that stops the embedded HTTP server and resets the LAN state. It never suspends
  * and always completes with Unit.
  */
-public final class StopServerAction extends SuspendLambda implements Function2 {
+public final class StopServerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LanConnectionManager host;
 
@@ -65,7 +65,7 @@ public final class StopServerAction extends SuspendLambda implements Function2 {
             object = ResultKt.createFailure(throwable);
         }
         // A failed stop is only logged, and the cleanup below still runs.
-        Throwable throwable = Result.exceptionOrNull(object);
+        Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (throwable != null) {
             LogUtils.logWarning("GameServer", "arr\u00eat du serveur", throwable);
         }

@@ -77,4 +77,14 @@ public final class TransportStatus {
         this.connections = connections;
         this.detail = detail;
     }
+
+    /** GameSession's name for ready: the transport accepts phones. */
+    public final boolean isConnected() {
+        return this.ready;
+    }
+
+    /** GameSession's name for detail: what keeps the transport from working, if anything. */
+    public final String getError() {
+        return this.detail;
+    }
 }
