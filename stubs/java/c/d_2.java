@@ -1,17 +1,31 @@
 package c;
 
+import android.database.Cursor;
+import android.os.CancellationSignal;
 import java.util.AbstractList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stand-in: an R8-merged class under an obfuscated name (c.d_2). Only its kotlin-stdlib members
- * (enumEntries, listOf, CoroutineContext.plus, ListBuilder build) are here.
+ * (enumEntries, listOf, CoroutineContext.plus, ListBuilder build) and its Room members (CoroutinesRoom.execute,
+ * DBUtil.query, handing on to progress.d_2 and k1.r_2) are here.
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Room's CoroutinesRoom.execute(db, inTransaction = false, signal, callable): hands on to progress.d_2.A. */
+    public static Object A(k1.r_2 database, CancellationSignal signal, Callable<?> callable) {
+        return progress.d_2.A(database, signal, callable);
+    }
+
+    /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null). */
+    public static Cursor M(k1.r_2 database, k1.v_2 query) {
+        return database.query(query, null);
     }
 
     /** CollectionsKt.listOf(element) */

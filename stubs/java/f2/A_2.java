@@ -14,10 +14,17 @@ import kotlin.ranges.RangesKt;
 /**
  * Stand-in: an R8-merged class under an obfuscated name (f2.A_2). Its kotlin-stdlib members
  * (RangesKt coerce*, ComparisonsKt.compareValues, LazyKt.lazy, MapsKt.getValue/mapCapacity) are
- * here and hand on to the stdlib.
+ * here and hand on to the stdlib; also Room's StringUtil.appendPlaceholders (g), plain.
  */
 public final class A_2 {
     private A_2() {
+    }
+
+    /** Room's StringUtil.appendPlaceholders(builder, count), count first as the callers pass it: "?,?,?". */
+    public static void g(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
     }
 
     /** MapsKt.getValue, with the key first as the callers pass it. */

@@ -47,7 +47,7 @@ public final class l_2 {
     }
 
     /** CollectionsKt.distinct */
-    public static List n0(Iterable iterable) {
+    public static <T> List<T> n0(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 

@@ -23,6 +23,11 @@ public class j_2 {
         statement.bindString(index, value);
     }
 
+    /** bindNull. */
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
     /** executeInsert. */
     public long a() {
         return statement.executeInsert();

@@ -77,7 +77,7 @@ class SwitchingProvider<T>(
     @Suppress("UNCHECKED_CAST")
     override fun `get`(): T = when (group) {
         0 -> when (id) {
-            0 -> QuizRepository(AppComponent.questionDao(component))
+            0 -> CatalogStatusRepository(AppComponent.questionDao(component))
 
             // Builds the Room database and binds its auto-migration specs and type converters.
             1 -> {
@@ -123,6 +123,7 @@ class SwitchingProvider<T>(
                     context, openHelperFactory, migrationContainer, callbacks, journalMode,
                     migrationsNotRequiredFrom, typeConverters, autoMigrationSpecs,
                 )
+                configuration.name = "quiz_royale.db"
                 // Derives the generated implementation's class name. For
                 // fr.obratia.brividex.data.local.QuizDatabase the package prefix plus its dot is
                 // stripped, leaving "QuizDatabase", which becomes "QuizDatabase_Impl". A nested
@@ -239,7 +240,7 @@ class SwitchingProvider<T>(
                 // A missing DAO fails here, at the provider, instead of later inside the
                 // repository.
                 Preconditions.checkNotNullFromProvides(catalogMetaDao)
-                CatalogStatusRepository(
+                QuizRepository(
                     catalogSource, questionDao, catalogMetaDao,
                     component.quizRepository.get(), component.settingsStore.get(),
                 )

@@ -28,7 +28,7 @@ class QuestionRepository(val dao: QuestionDao) {
         // Le dernier argument choisit la requête exécutée par le callable (1 : comptage par thème).
         val callable = QuestionQueryCallable(impl, query, 1)
         @Suppress("UNCHECKED_CAST")
-        val rows = c.d_2.A(impl.db, signal, callable) as Iterable<ThemeQuestionCount>
+        val rows = c.d_2.A(impl.database, signal, callable) as Iterable<ThemeQuestionCount>
         // GROUP BY makes each themeId unique, so no count is overwritten. A theme with no ACTIVE
         // question is absent, not mapped to 0.
         return rows.associate { it.themeId to it.total }
@@ -66,7 +66,7 @@ class QuestionRepository(val dao: QuestionDao) {
         // 0 : tirage des questions d'un thème.
         val callable = QuestionQueryCallable(impl, query, 0)
         @Suppress("UNCHECKED_CAST")
-        val entities = c.d_2.A(impl.db, signal, callable) as Iterable<QuestionEntity>
+        val entities = c.d_2.A(impl.database, signal, callable) as Iterable<QuestionEntity>
         // Skipped rows are not replaced, so the result can hold fewer than count questions.
         return entities.mapNotNull { entity ->
             val difficulty = Difficulty.entries.find { it.level == entity.difficulty }
@@ -81,20 +81,20 @@ class QuestionRepository(val dao: QuestionDao) {
             // An unknown stored source becomes CURATED and an unknown status becomes FLAGGED
             // instead of throwing.
             Question(
-                id = entity.id,
-                themeId = entity.themeId,
-                difficulty = difficulty,
-                prompt = entity.prompt,
-                choices = entity.choices,
-                correctIndex = entity.correctIndex,
-                explanation = entity.explanation,
-                source = runCatching { QuestionSource.valueOf(entity.source) }
+                entity.id,
+                entity.themeId,
+                difficulty,
+                entity.prompt,
+                entity.choices,
+                entity.correctIndex,
+                entity.explanation,
+                runCatching { QuestionSource.valueOf(entity.source) }
                     .getOrDefault(QuestionSource.CURATED),
-                sourceRef = entity.sourceRef,
-                status = runCatching { QuestionStatus.valueOf(entity.status) }
+                entity.sourceRef,
+                runCatching { QuestionStatus.valueOf(entity.status) }
                     .getOrDefault(QuestionStatus.FLAGGED),
-                revision = entity.revision,
-                updatedAt = entity.updatedAt,
+                entity.revision,
+                entity.updatedAt,
             )
         }
     }

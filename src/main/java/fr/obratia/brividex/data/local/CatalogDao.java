@@ -12,4 +12,16 @@ public final class CatalogDao extends CatalogMetaDao {
         this.database = roomDatabase;
         this.dao = new UpsertAdapter(roomDatabase, 1);
     }
+
+    @Override
+    public final Object setMeta(CatalogMetaEntity entity, kotlin.coroutines.Continuation continuation) {
+        return progress.d_2.B(this.database, new DaoCallable(this, 2, entity));
+    }
+
+    @Override
+    public final Object getMeta(String key, kotlin.coroutines.Continuation continuation) {
+        k1.v_2 query = k1.v_2.a("SELECT value FROM catalog_meta WHERE key = ?", 1);
+        query.L(key, 1);
+        return progress.d_2.A(this.database, new android.os.CancellationSignal(), new DaoCallable(this, 3, query));
+    }
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 @Dao
 abstract class CatalogMetaDao {
-    companion object
+    companion object {}
 
     /**
      * A missing key, a stored null or a non-integer value all read as 0.

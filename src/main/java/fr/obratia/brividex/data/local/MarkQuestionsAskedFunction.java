@@ -1,0 +1,30 @@
+package fr.obratia.brividex.data.local;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Records every id as asked at the same atMs, in one transaction (DaoCallable case 0). An id
+ * asked before gets the new time.
+ */
+public final class MarkQuestionsAskedFunction implements Callable {
+    public final QuizDatabase2 dao;
+    public final List<String> questionIds;
+    public final long atMs;
+
+    public MarkQuestionsAskedFunction(QuizDatabase2 quizDatabase2, List<String> list, long j) {
+        this.dao = quizDatabase2;
+        this.questionIds = list;
+        this.atMs = j;
+    }
+
+    @Override
+    public final Object call() {
+        ArrayList<AskedQuestionEntity> entities = new ArrayList<>(this.questionIds.size());
+        for (String questionId : this.questionIds) {
+            entities.add(new AskedQuestionEntity(questionId, this.atMs));
+        }
+        return new DaoCallable(this.dao, 0, entities).call();
+    }
+}
