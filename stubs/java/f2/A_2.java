@@ -46,6 +46,11 @@ public final class A_2 {
         };
     }
 
+    /** LazyKt.lazy(mode, initializer), called with the stdlib's own mode */
+    public static Lazy F(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     /** MapsKt.mapCapacity */
     public static int H(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
  * subtype.
  */
 @Serializable
-@JsonClassDiscriminator("kind")
+@JsonClassDiscriminator(discriminator = "kind")
 public interface PromptConstants {
     Prompt$Companion Companion = Prompt$Companion.INSTANCE;
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
 @Serializable
-@JsonClassDiscriminator("t")
+@JsonClassDiscriminator(discriminator = "t")
 public interface RelayFrameConstants {
-    RelayFrame$Companion Companion = RelayFrame$Companion.INSTANCE;
+    RelayFrame$Companion Companion = RelayFrame$Companion.instance;
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
 @Serializable
-@JsonClassDiscriminator("kind")
+@JsonClassDiscriminator(discriminator = "kind")
 public interface RevealEffectConstants {
-    RevealEffect$Companion Companion = RevealEffect$Companion.INSTANCE;
+    RevealEffect$Companion Companion = RevealEffect$Companion.instance;
 }

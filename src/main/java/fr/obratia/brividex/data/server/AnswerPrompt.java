@@ -4,7 +4,7 @@ import app.lan.DifficultySerializer;
 import app.lan.PromptConstants;
 import app.quiz.Difficulty;
 import app.quiz.db.ComposeUpdaters;
-import app.codec.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.HashUtils;
 
 import meta.SerializerMarker;
@@ -41,7 +41,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class AnswerPrompt implements PromptConstants {
     // Element serializers for the list-valued properties (options and removed).
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null,
-            new ElementListSerializer(AnswerOption.$serializer.INSTANCE, 0), null,
+            new ElementListSerializer(AnswerOption.AnswerOptionSerializer.INSTANCE, 0), null,
             new ElementListSerializer(IntSerializer.INSTANCE, 0), null, null, null};
     public static final Companion Companion = new Companion();
     public final long deadlineAtServerMs;
@@ -174,7 +174,7 @@ public final class AnswerPrompt implements PromptConstants {
             // Entries must follow descriptor index order. Only bid, at index 11, is wrapped as
             // nullable. The two list entries are taken from $childSerializers, so encode and
             // decode share the same instances.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, childSerializers[7], BooleanSerializer.INSTANCE, childSerializers[9], BooleanSerializer.INSTANCE, AppUtils.nullable(intSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, childSerializers[7], BooleanSerializer.INSTANCE, childSerializers[9], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE};
         }
 
         /**

@@ -4,7 +4,7 @@ import app.lan.DifficultySerializer;
 import app.lan.PromptConstants;
 import app.quiz.Difficulty;
 import app.quiz.db.ComposeUpdaters;
-import app.codec.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.HashUtils;
 
 import meta.SerializerMarker;
@@ -133,7 +133,7 @@ public final class BidPrompt implements PromptConstants {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries must follow descriptor index order. Only bid, at index 5, is wrapped as
             // nullable.
-            return new KSerializer[]{LongSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, intSerializer, childSerializers[4], AppUtils.nullable(intSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, ThemeOption.$serializer.INSTANCE, DifficultySerializer.INSTANCE, intSerializer, childSerializers[4], BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

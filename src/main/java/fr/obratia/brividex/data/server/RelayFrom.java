@@ -48,7 +48,7 @@ public final class RelayFrom implements RelayFrame {
         // needs an entry at the same position in both. Leave is an object, so it is written as its
         // serial name "leave" with no fields.
         KClass[] kClasses = {Reflection.getOrCreateKotlinClass(AnswerMessage.class), Reflection.getOrCreateKotlinClass(BidMessage.class), Reflection.getOrCreateKotlinClass(Hello.class), Reflection.getOrCreateKotlinClass(HostActionMessage.class), Reflection.getOrCreateKotlinClass(JokerMessage.class), Reflection.getOrCreateKotlinClass(Leave.class), Reflection.getOrCreateKotlinClass(Pong.class), Reflection.getOrCreateKotlinClass(SetProfile.class), Reflection.getOrCreateKotlinClass(VoteMessage.class)};
-        KSerializer[] subclassSerializers = {AnswerMessage.$serializer.INSTANCE, BidMessage.$serializer.INSTANCE, Hello.$serializer.INSTANCE, HostActionMessage.$serializer.INSTANCE, JokerMessage.$serializer.INSTANCE, new ObjectSerializer("leave", Leave.INSTANCE, new Annotation[]{new DiscriminatorAnnotation("t")}), Pong.$serializer.INSTANCE, SetProfile.$serializer.INSTANCE, VoteMessage.$serializer.INSTANCE};
+        KSerializer[] subclassSerializers = {AnswerMessage.AnswerMessageSerializer.INSTANCE, BidMessage.$serializer.INSTANCE, Hello.$serializer.INSTANCE, HostActionMessage.$serializer.INSTANCE, JokerMessage.$serializer.INSTANCE, new ObjectSerializer("leave", Leave.INSTANCE, new Annotation[]{new DiscriminatorAnnotation("t")}), Pong.$serializer.INSTANCE, SetProfile.$serializer.INSTANCE, VoteMessage.$serializer.INSTANCE};
         Annotation[] annotations = {new DiscriminatorAnnotation("t")};
         // The serial name is a fixed string, so renaming or moving ClientMessage does not change
         // what goes on the wire.

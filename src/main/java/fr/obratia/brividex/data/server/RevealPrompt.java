@@ -69,19 +69,19 @@ public final class RevealPrompt implements PromptConstants {
     public final long deadlineAtServerMs;
 
     static {
-        ClassReference baseClass = Reflection.a(RevealEffectConstants.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(RevealEffectConstants.class);
         // This subclass order must match the order of the serializer array given to
         // SealedClassSerializer below. The two lists are paired by position, so reordering only
         // one of them would decode an effect as the wrong class.
         KClass[] subclasses = {
-            Reflection.a(AllInLost.class),
-            Reflection.a(AllInWon.class),
-            Reflection.a(HurriedBy.class),
-            Reflection.a(InkedBy.class),
-            Reflection.a(ScalpelUsed.class),
-            Reflection.a(ShieldSaved.class),
-            Reflection.a(StealFailed.class),
-            Reflection.a(StoleFrom.class)
+            Reflection.getOrCreateKotlinClass(AllInLost.class),
+            Reflection.getOrCreateKotlinClass(AllInWon.class),
+            Reflection.getOrCreateKotlinClass(HurriedBy.class),
+            Reflection.getOrCreateKotlinClass(InkedBy.class),
+            Reflection.getOrCreateKotlinClass(ScalpelUsed.class),
+            Reflection.getOrCreateKotlinClass(ShieldSaved.class),
+            Reflection.getOrCreateKotlinClass(StealFailed.class),
+            Reflection.getOrCreateKotlinClass(StoleFrom.class)
         };
         // The three effects with no fields are singletons with object serializers, and decoding
         // gives back the shared INSTANCE. Their serial names, such as "allInLost", are what tell
@@ -145,8 +145,8 @@ public final class RevealPrompt implements PromptConstants {
      * explanation may be passed as null.
      */
     public RevealPrompt(String questionId, int correctIndex, String correctLabel, Integer ownChoice, Integer finalChoice, boolean correct, int pointsDelta, int score, String explanation, ArrayList effects, ArrayList distribution, long deadlineAtServerMs) {
-        Intrinsics.f(questionId, "questionId");
-        Intrinsics.f(correctLabel, "correctLabel");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(correctLabel, "correctLabel");
         this.questionId = questionId;
         this.correctIndex = correctIndex;
         this.correctLabel = correctLabel;
@@ -268,8 +268,8 @@ public final class RevealPrompt implements PromptConstants {
          * reuse the shared serializers array.
          */
         public final void serialize(Encoder encoder, RevealPrompt value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(descriptor2));
             compositeEncoder.a0(descriptor2, 0, value.questionId);
@@ -311,7 +311,7 @@ public final class RevealPrompt implements PromptConstants {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RevealPrompt deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = RevealPrompt.serializers;

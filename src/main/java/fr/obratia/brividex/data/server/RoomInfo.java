@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import quiz.GamePhase;
+import app.quiz.Phase;
 import app.quiz.RoundMode;
 
 /**
@@ -35,7 +35,7 @@ public final class RoomInfo {
 
     public final String code;
 
-    public final GamePhase phase;
+    public final Phase phase;
 
     public final int roundIndex;
 
@@ -54,9 +54,9 @@ public final class RoomInfo {
     /**
      * Constructor for building a snapshot in code. It takes no presence mask.
      */
-    public RoomInfo(String code, GamePhase phase, int roundIndex, RoundMode roundMode, String roundName, int questionIndex, int questionCount, int questionOverall, int questionTotal) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(phase, "phase");
+    public RoomInfo(String code, Phase phase, int roundIndex, RoundMode roundMode, String roundName, int questionIndex, int questionCount, int questionOverall, int questionTotal) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.code = code;
         this.phase = phase;
         this.roundIndex = roundIndex;
@@ -73,7 +73,7 @@ public final class RoomInfo {
      * (index 3) absent, the mask is 511 - 8 = 503 and construction stops, even though roundMode
      * itself may be null.
      */
-    public RoomInfo(int seenMask, String code, GamePhase phase, int roundIndex, RoundMode roundMode, String roundName, int questionIndex, int questionCount, int questionOverall, int questionTotal) {
+    public RoomInfo(int seenMask, String code, Phase phase, int roundIndex, RoundMode roundMode, String roundName, int questionIndex, int questionCount, int questionOverall, int questionTotal) {
         // All nine fields are required.
         if (511 != (seenMask & 511)) {
             U_2.j(seenMask, 511, $serializer.INSTANCE.getDescriptor());
@@ -95,7 +95,7 @@ public final class RoomInfo {
      * enum's values(). Every other slot is null because its serializer is named where used.
      * Positions must stay aligned with descriptor indices.
      */
-    public static final KSerializer[] serializers = {null, U_2.f("com.example.brividex.domain.model.GamePhase", GamePhase.values()), null, U_2.f("com.example.brividex.domain.model.RoundMode", RoundMode.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, U_2.f("com.example.brividex.domain.model.GamePhase", Phase.values()), null, U_2.f("com.example.brividex.domain.model.RoundMode", RoundMode.values()), null, null, null, null, null};
 
     @Override
     public final boolean equals(Object other) {
@@ -187,8 +187,8 @@ public final class RoomInfo {
          * are written with an explicit serializer.
          */
         public final void serialize(Encoder encoder, RoomInfo value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             u2.a_2 compositeEncoder = new u2.a_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.a0(serialDescriptor, 0, value.code);
@@ -225,14 +225,14 @@ public final class RoomInfo {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RoomInfo deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = RoomInfo.serializers;
             // Unread elements keep these placeholders, but the mask check in the constructor stops
             // such a result from being built.
             String code = null;
-            GamePhase phase = null;
+            Phase phase = null;
             RoundMode roundMode = null;
             String roundName = null;
             int seenMask = 0;
@@ -255,7 +255,7 @@ public final class RoomInfo {
                         seenMask |= 1;
                         break;
                     case 1:
-                        phase = (GamePhase) compositeDecoder.l(serialDescriptor, 1, serializers[1], phase);
+                        phase = (Phase) compositeDecoder.l(serialDescriptor, 1, serializers[1], phase);
                         seenMask |= 2;
                         break;
                     case 2:

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.lan.DiscriminatorAnnotation;
 import app.lan.RevealEffectConstants;
-import fr.obratia.brividex.data.server.StealFailedReason;
+import app.lan.StealFailedReason;
 
 /**
  * Reveal effect holding a PlayerRef and a StealFailedReason. Both are required when decoded.
@@ -50,7 +50,7 @@ public final class StealFailed implements RevealEffectConstants {
     }
 
     public StealFailed(PlayerRef player, StealFailedReason reason) {
-        Intrinsics.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.player = player;
         this.reason = reason;
     }
@@ -123,7 +123,7 @@ public final class StealFailed implements RevealEffectConstants {
 
         @Override // kotlinx.serialization.KSerializer
         public final StealFailed deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = StealFailed.serializers;
@@ -148,7 +148,7 @@ public final class StealFailed implements RevealEffectConstants {
                         // and aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    stealFailedReason = (StealFailedReason) input.l(serialDescriptor, 1, childSerializers[1], stealFailedReason);
+                    stealFailedReason = (StealFailedReason) input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], stealFailedReason);
                     seen |= 2;
                 }
             }
@@ -157,12 +157,12 @@ public final class StealFailed implements RevealEffectConstants {
         }
 
         public final void serialize(Encoder encoder, StealFailed value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);
-            output.Z(serialDescriptor, 1, StealFailed.serializers[1], value.reason);
+            output.encodeSerializableElement(serialDescriptor, 1, StealFailed.serializers[1], value.reason);
             output.endStructure(serialDescriptor);
         }
 

@@ -2,7 +2,7 @@ package fr.obratia.brividex.data.server;
 
 import kotlinx.serialization.KSerializer;
 
-import fr.obratia.brividex.data.server.StealFailedReason;
+import app.lan.StealFailedReason;
 
 public final class StealFailedReason$Companion {
     /**

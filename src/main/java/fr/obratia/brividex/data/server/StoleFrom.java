@@ -121,7 +121,7 @@ public final class StoleFrom implements RevealEffectConstants {
 
         @Override // kotlinx.serialization.KSerializer
         public final StoleFrom deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PlayerRef playerRef = null;
@@ -153,8 +153,8 @@ public final class StoleFrom implements RevealEffectConstants {
         }
 
         public final void serialize(Encoder encoder, StoleFrom value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, PlayerRef.$serializer.INSTANCE, value.player);

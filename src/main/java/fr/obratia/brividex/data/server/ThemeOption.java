@@ -48,8 +48,8 @@ public final class ThemeOption {
     }
 
     public ThemeOption(String id, String label, String icon) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.icon = icon;
@@ -122,7 +122,7 @@ public final class ThemeOption {
 
         @Override // kotlinx.serialization.KSerializer
         public final ThemeOption deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -155,8 +155,8 @@ public final class ThemeOption {
         }
 
         public final void serialize(Encoder encoder, ThemeOption value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // encodeStringElement is declared for non-null strings, so every field must be set

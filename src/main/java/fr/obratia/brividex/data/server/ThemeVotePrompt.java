@@ -136,7 +136,7 @@ public final class ThemeVotePrompt implements PromptConstants {
 
         @Override // kotlinx.serialization.KSerializer
         public final ThemeVotePrompt deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = ThemeVotePrompt.serializers;
@@ -174,8 +174,8 @@ public final class ThemeVotePrompt implements PromptConstants {
         }
 
         public final void serialize(Encoder encoder, ThemeVotePrompt value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writes follow element order 0, 1, 2. The decoder accepts keys in any order.

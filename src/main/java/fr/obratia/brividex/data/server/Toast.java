@@ -61,7 +61,7 @@ public final class Toast implements ServerMessageConstants {
      * way never has a null icon.
      */
     public Toast(ToastLevel level) {
-        Intrinsics.f(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.level = level;
         this.text = "Tu entres en jeu à la fin de la manche, au score du dernier.";
         this.icon = "👀";
@@ -137,7 +137,7 @@ public final class Toast implements ServerMessageConstants {
 
         @Override // kotlinx.serialization.KSerializer
         public final Toast deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = Toast.serializers;
@@ -171,8 +171,8 @@ public final class Toast implements ServerMessageConstants {
         }
 
         public final void serialize(Encoder encoder, Toast value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Writes follow element order, and level reuses serializers[0] so that encode and
