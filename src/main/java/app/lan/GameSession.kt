@@ -2,6 +2,7 @@ package app.lan
 
 import fr.obratia.brividex.data.server.AnswerMessage
 import fr.obratia.brividex.data.server.BidMessage
+import fr.obratia.brividex.data.server.ErrorCode
 import fr.obratia.brividex.data.server.ErrorMessage
 import fr.obratia.brividex.data.server.Hello
 import fr.obratia.brividex.data.server.HostActionMessage
@@ -50,6 +51,7 @@ import game.event.SyncEffect
 import game.event.Tick
 import game.event.ToastEffect
 import game.event.ToastLevel
+import app.lan.ToastLevel as ToastKind
 import game.event.TvAdvance
 import game.event.VoteCast
 import app.quiz.CatalogData
@@ -492,7 +494,7 @@ class GameSession(
                 // A Pong with an unknown or already pruned id returns null and is ignored. The
                 // round trip is clamped at 0, and the oldest samples are evicted beyond
                 // sampleLimit.
-                val sent = token.latency.pingTimes.remove(msg.id)
+                val sent = token.latency.pingTimes.remove(msg.seq)
                 if (sent != null) {
                     val rtt = (now - sent).coerceAtLeast(0L)
                     token.latency.clockSamples.addLast(rtt)
@@ -503,7 +505,7 @@ class GameSession(
             }
 
             is SetProfile -> {
-                val name = sanitizeName(msg.name)
+                val name = sanitizeName(msg.nickname)
                 // An unknown emoji falls back to the player's current one, then to the first
                 // catalogue emoji.
                 val emoji =
@@ -514,8 +516,8 @@ class GameSession(
             }
 
             is JokerMessage -> dispatch(JokerPicked(token.token, msg.type, msg.target, now))
-            is VoteMessage -> dispatch(VoteCast(token.token, msg.category, now))
-            is BidMessage -> dispatch(BidPlaced(token.token, msg.points, now))
+            is VoteMessage -> dispatch(VoteCast(token.token, msg.themeId, now))
+            is BidMessage -> dispatch(BidPlaced(msg.amount, now, token.token))
             is AnswerMessage -> {
                 val measuredOffset = token.latency.clockSamples.firstOrNull() ?: 0L
                 // The answer time is pulled back by half of the oldest retained round trip, an
@@ -526,7 +528,7 @@ class GameSession(
                     (now - measuredOffset / 2)
                         .coerceAtLeast(gameState.questionStartedAt)
                         .coerceAtMost(now)
-                dispatch(AnswerSubmitted(token.token, msg.questionId, msg.index, gameNow))
+                dispatch(AnswerSubmitted(token.token, msg.questionId, msg.choice, gameNow))
             }
 
             is HostActionMessage -> {
