@@ -33,7 +33,8 @@ public class FileProvider extends ContentProvider {
     /** SimplePathStrategy: the authority and its named roots. */
     public static final class PathStrategy {
         public final String authority;
-        public final HashMap<String, File> roots = new HashMap<>();
+        /** Raw, as in the compiled caller (DownloadAndInstallUpdate casts its entrySet to Set<Map.Entry>). */
+        public final HashMap roots = new HashMap();
 
         public PathStrategy(String authority) {
             this.authority = authority;
@@ -42,7 +43,7 @@ public class FileProvider extends ContentProvider {
         public File getFileForUri(Uri uri) throws FileNotFoundException {
             String path = uri.getEncodedPath();
             int split = path.indexOf('/', 1);
-            File root = roots.get(Uri.decode(path.substring(1, split)));
+            File root = (File) roots.get(Uri.decode(path.substring(1, split)));
             if (root == null) {
                 throw new IllegalArgumentException("Unable to find configured root for " + uri);
             }

@@ -3,7 +3,6 @@ package app.catalog.sync;
 import D2.z_2;
 
 import U2.C_2;
-import U2.E_2;
 import U2.x_2;
 import U2.y_2;
 

@@ -3,7 +3,6 @@ package app.catalog.sync;
 import D2.z_2;
 
 import U2.C_2;
-import U2.E_2;
 import U2.x_2;
 import U2.y_2;
 
@@ -46,14 +45,14 @@ public final class FetchLatestManifest extends k2.i_2 implements r2.e_2 {
         z_2 coroutineScope = (z_2) this.scope;
         UpdateRepository repository = this.repository;
         repository.getClass();
-        if (A2.j_2.U0("http://203.0.113.56:8101/updates/latest.json")) {
+        if (A2.j_2.U0(System.getProperty("brividex.update.url", "http://203.0.113.56:8101/updates/latest.json"))) {
             return null;
         }
         Object result;
         try {
             U2.v_2 httpClient = repository.api;
             x_2 requestBuilder = new x_2();
-            requestBuilder.k("http://203.0.113.56:8101/updates/latest.json");
+            requestBuilder.k(System.getProperty("brividex.update.url", "http://203.0.113.56:8101/updates/latest.json"));
             requestBuilder.i("GET", null);
             y_2 request = requestBuilder.d();
             httpClient.getClass();
@@ -70,7 +69,7 @@ public final class FetchLatestManifest extends k2.i_2 implements r2.e_2 {
                         // L'URL de l'APK peut être relative à celle du manifeste.
                         Object resolvedUrl;
                         try {
-                            resolvedUrl = URI.create("http://203.0.113.56:8101/updates/latest.json").resolve(parsed.apkUrl)
+                            resolvedUrl = URI.create(System.getProperty("brividex.update.url", "http://203.0.113.56:8101/updates/latest.json")).resolve(parsed.apkUrl)
                                     .toString();
                         } catch (Throwable uriError) {
                             resolvedUrl = b1.a_2.o(uriError);
@@ -103,6 +102,8 @@ public final class FetchLatestManifest extends k2.i_2 implements r2.e_2 {
         Throwable error = e2.m_2.a(result);
         if (error != null) {
             Log.w("UpdateRepo", "manifeste illisible : " + error.getMessage());
+            // Serveur injoignable ou manifeste illisible : une erreur, pas « aucune mise à jour ».
+            throw new IllegalStateException("manifeste illisible", error);
         }
         if (result instanceof e2.l_2) {
             result = null;
