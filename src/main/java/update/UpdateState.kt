@@ -17,9 +17,8 @@ sealed interface UpdateState {
     /** A newer version is on the server (and, after a download, in the installer's hands). */
     data class Available(val manifest: UpdateManifest) : UpdateState
 
-    data class Downloading(val manifest: UpdateManifest, val bytes: Long, val total: Long) : UpdateState {
-        val progress: Float get() = (bytes.toFloat() / total.coerceAtLeast(1L)).coerceIn(0f, 1f)
-    }
+    /** [bytes] of [total] received (total is at least 1). */
+    data class Downloading(val manifest: UpdateManifest, val bytes: Long, val total: Long) : UpdateState
 
     /** The server can't be reached, its manifest can't be read, or the file didn't arrive whole. */
     data class Failed(val message: String) : UpdateState
