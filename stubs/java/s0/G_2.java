@@ -5,7 +5,7 @@ package s0;
  * fields the theme sets. Nothing is measured. text.TextStyle extends it with the constructor the
  * theme calls.
  */
-public class G_2 {
+public class G_2 implements text.TextStyling {
     /** fontSize (packed TextUnit). */
     public final long fontSize;
     public final Object fontWeight;
