@@ -54,9 +54,9 @@ public final class LazyListItemContent extends s2.k_2 implements r2.g_2 {
             // Rank stays null for a player with no entry and is passed to ScoreRow as is.
             Integer rank = (Integer) this.$rankById.get(player.playerId);
             boolean selected = s2.j_2.a(player.playerId, this.$selectedPlayerId);
-            // Only placement uses MotionEasing.standard; the fade-in and fade-out specs are built
+            // Only placement uses MotionEasing.easeStandard; the fade-in and fade-out specs are built
             // from identical arguments.
-            l.w0_2 placementSpec = l.e_2.i(600, 0, MotionEasing.standard, 2);
+            l.w0_2 placementSpec = l.e_2.i(600, 0, MotionEasing.easeStandard, 2);
             l.Z_2 fadeInSpec = l.e_2.h(0.0f, 400.0f, null, 5);
             l.Z_2 fadeOutSpec = l.e_2.h(0.0f, 400.0f, null, 5);
             QuizScreens.ScoreRow(player, progress, scoreFraction, rank, selected, new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec), composer, 0);

@@ -967,7 +967,7 @@ public abstract class AppUtils {
             Object cached = composer.I();
             // The parsed colour is cached and parsed again only when the hex string changes.
             if (colorChanged || cached == B.n_2.a) {
-                long parsed = ColorPalette.parse(colorHex);
+                long parsed = ColorPalette.parseHexColor(colorHex);
                 cached = new s_2(parsed);
                 composer.c0(cached);
             }
@@ -1638,7 +1638,7 @@ public abstract class AppUtils {
                     cachedSeries = seriesList;
                     // Each player's scores are scaled to the highest score of all rounds.
                     for (Player player : (ArrayList<Player>) players) {
-                        long parsed = ColorPalette.parse(player.color);
+                        long parsed = ColorPalette.parseHexColor(player.color);
                         s_2 playerColor = new s_2(parsed);
                         ArrayList points = new ArrayList<>(f2.n_2.h0(rounds, 10));
                         Iterator pointIterator = rounds.iterator();
@@ -1768,8 +1768,8 @@ public abstract class AppUtils {
             QuizScreens.Backdrop(null, mood, backdropLevel, composer, dirty & 0x3f0);
             s2.j_2.f(fillMaxSize, "<this>");
             s2.j_2.f(dimens, "dimens");
-            float horizontal = dimens.horizontalPadding;
-            float vertical = dimens.verticalPadding;
+            float horizontal = dimens.safeHorizontal;
+            float vertical = dimens.safeVertical;
             // Content is padded by the TvDimens values, using the same horizontal padding on both
             // sides and the same vertical padding at top and bottom.
             N.l_2 contentModifier = androidx.compose.foundation.layout.c_2.d(fillMaxSize,

@@ -74,6 +74,16 @@ public final class CommonUtils {
         return (value < 0 ? "-" : "") + out;
     }
 
+    /** size.sp, a font size as the theme's text styles take it (see packLongFloat). */
+    public static long packIntSize(int size) {
+        return packLongFloat(4294967296L, size);
+    }
+
+    /** A text unit packed as Compose packs it: the unit type (4294967296 sp, 8589934592 em) above the float's bits. */
+    public static long packLongFloat(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     /** 100 x difficulty weight x round multiplier (x nugget multiplier), with no speed discount. */
     private static double fullValue(ScoreInput input) {
         double nugget = input.isNugget ? input.round.nuggetMultiplier : 1;

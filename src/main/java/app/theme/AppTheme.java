@@ -75,6 +75,8 @@ public abstract class AppTheme {
         localThemeValues = new StaticProvidableCompositionLocal(new LocalDefaults(16));
     }
 
+    public static final StaticProvidableCompositionLocal LocalDimens = localThemeValues;
+
     public static final void Content(ComposableContent content, Composer composer, int flags) {
         int dirty;
         composer.startRestartGroup(2046497960);

@@ -33,6 +33,28 @@ public abstract class ColorPalette {
     public static final long lavenderGray = ColorValue.fromLong(4289310168L);
     public static final long slate = ColorValue.fromLong(4284902558L);
 
+    // The sixteen colours above by their place in the list, as some screens read them.
+    public static final long colorOne = navyDarkest, colorTwo = navyDarker, colorThree = navyDark, colorFour = navy;
+    public static final long colorFive = cyan, colorSix = cyanDark, colorSeven = gold, colorEight = goldDark;
+    public static final long colorNine = pink, colorTen = green, colorEleven = red, colorTwelve = plum;
+    public static final long colorThirteen = orange, colorFourteen = offWhite, colorFifteen = lavenderGray, colorSixteen = slate;
+
+    // The same colours by role. Text: offWhite, then lavenderGray, then slate.
+    public static final long textPrimary = offWhite, titleColor = offWhite, defaultText = offWhite, onSurface = offWhite;
+    public static final long textSecondary = lavenderGray, bodyColor = lavenderGray, secondaryText = lavenderGray;
+    public static final long captionColor = lavenderGray, headerText = lavenderGray, statusText = lavenderGray;
+    public static final long textMuted = slate, mutedColor = slate, muted = slate;
+    public static final long accent = cyan, accentColor = cyan, accentText = cyan;
+    public static final long success = green, successColor = green;
+    public static final long errorColor = red, timeUpText = red;
+    public static final long warning = orange;
+    public static final long lockedText = gold, pointsText = gold, nugget = gold, sparkleLarge = gold;
+    public static final long sparkleSmall = offWhite;
+    // The ink joker's text goes from plum towards offWhite.
+    public static final long inkStart = plum, inkEnd = offWhite;
+    // Panels and lines, as in AppTheme's colour scheme.
+    public static final long surface = navyDarker, surfaceVariant = navyDark, track = navyDark, outline = navy;
+
     /**
      * Holds one Color per entry of CatalogData.accentColors, in the same order. An entry that does
      * not parse becomes slate.

@@ -21,6 +21,16 @@ public final class QuizTypography {
     public final TextStyle meta;
     public final TextStyle body;
     public final TextStyle caption;
+    // Other names the screens read, each one of the ten: hero = display, headline = question,
+    // heading = answer, detail = meta, and the Material names bodySmall = caption, labelLarge =
+    // titleMedium = label (ScreenSlotLambda maps them onto Material's typography the same way).
+    public final TextStyle hero;
+    public final TextStyle headline;
+    public final TextStyle heading;
+    public final TextStyle detail;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle titleMedium;
 
     public QuizTypography(
             TextStyle display, TextStyle countdown, TextStyle score,
@@ -38,6 +48,13 @@ public final class QuizTypography {
         this.meta = meta;
         this.body = body;
         this.caption = caption;
+        this.hero = display;
+        this.headline = question;
+        this.heading = answer;
+        this.detail = meta;
+        this.bodySmall = caption;
+        this.labelLarge = label;
+        this.titleMedium = label;
     }
 
     /**

@@ -27,6 +27,7 @@ public abstract class TypographyFactory {
     public static final FontListFontFamily displayFontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{ResourceResolution.font(2131165189, FontWeight.n), ResourceResolution.font(2131165187, FontWeight.o), ResourceResolution.font(2131165188, FontWeight.p)}));
     public static final FontListFontFamily bodyFontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{ResourceResolution.font(2131165185, FontWeight.l), ResourceResolution.font(2131165184, FontWeight.m), ResourceResolution.font(2131165186, FontWeight.n)}));
     public static final StaticProvidableCompositionLocal localTypography = new StaticProvidableCompositionLocal(new LocalDefaults(17));
+    public static final StaticProvidableCompositionLocal LocalTypography = localTypography;
 
     public static final QuizTypography createTypography(FontFamily display, FontFamily body) {
         Intrinsics.checkNotNullParameter(display, "display");
