@@ -178,12 +178,12 @@ public final class DebriefScreen implements Function3 {
                             B.o_2.q(titleHash, composer, titleHash, setHash);
                         }
                         B.d_2.W(composer, titleModifier, setModifier);
-                        l1_2 localTypography = b2.h_2.c;
-                        s0.G_2 titleStyle = ((b2.d_2) composer.l(localTypography)).f;
-                        y.s_2.b("Les dessous de la partie", null, b2.a_2.n, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        l1_2 localTypography = app.theme.TypographyFactory.localTypography;
+                        s0.G_2 titleStyle = ((app.theme.QuizTypography) composer.l(localTypography)).title;
+                        y.s_2.b("Les dessous de la partie", null, app.theme.ColorPalette.offWhite, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        s0.G_2 subtitleStyle = ((b2.d_2) composer.l(localTypography)).j;
-                        y.s_2.b("Tout ce que personne n\u2019a vu venir.", null, b2.a_2.o, 0L, null, null, null, 0L,
+                        s0.G_2 subtitleStyle = ((app.theme.QuizTypography) composer.l(localTypography)).caption;
+                        y.s_2.b("Tout ce que personne n\u2019a vu venir.", null, app.theme.ColorPalette.lavenderGray, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 390, 0, 65530);
                         // This closes the title column. The q(true) after the button closes the
                         // header row.
@@ -233,9 +233,9 @@ public final class DebriefScreen implements Function3 {
                                 B.o_2.q(boxHash, composer, boxHash, setHash);
                             }
                             B.d_2.W(composer, boxMaterialized, setModifier);
-                            s0.G_2 emptyStyle = ((b2.d_2) composer.l(localTypography)).i;
+                            s0.G_2 emptyStyle = ((app.theme.QuizTypography) composer.l(localTypography)).body;
                             y.s_2.b("Rien \u00e0 d\u00e9clarer. Une partie honn\u00eate, pour une fois.", null,
-                                    b2.a_2.p, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
+                                    app.theme.ColorPalette.slate, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
                                     390, 0, 65530);
                             // This closes the box node, then the group opened for this branch.
                             composer.q(true);
@@ -291,12 +291,12 @@ public final class DebriefScreen implements Function3 {
                         }
                         k0.e_2 setModifier = k0.f_2.c;
                         B.d_2.W(composer, columnModifier, setModifier);
-                        l1_2 localTypography = b2.h_2.c;
-                        s0.G_2 titleStyle = ((b2.d_2) composer.l(localTypography)).j;
-                        y.s_2.b("La bonne r\u00e9ponse", null, b2.a_2.p, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        l1_2 localTypography = app.theme.TypographyFactory.localTypography;
+                        s0.G_2 titleStyle = ((app.theme.QuizTypography) composer.l(localTypography)).caption;
+                        y.s_2.b("La bonne r\u00e9ponse", null, app.theme.ColorPalette.slate, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        s0.G_2 answerStyle = ((b2.d_2) composer.l(localTypography)).d;
-                        long answerColor = b2.a_2.j;
+                        s0.G_2 answerStyle = ((app.theme.QuizTypography) composer.l(localTypography)).question;
+                        long answerColor = app.theme.ColorPalette.green;
                         N.l_2 answerModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 62);
                         // payload must be a String here. The mode-1 constructor guarantees that.
@@ -312,8 +312,8 @@ public final class DebriefScreen implements Function3 {
                         composer.S(1881023306);
                         if (funFact != null) {
                             String line = "Au fait : ".concat(funFact);
-                            s0.G_2 factStyle = ((b2.d_2) composer.l(localTypography)).i;
-                            y.s_2.b(line, null, b2.a_2.o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                            s0.G_2 factStyle = ((app.theme.QuizTypography) composer.l(localTypography)).body;
+                            y.s_2.b(line, null, app.theme.ColorPalette.lavenderGray, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     factStyle, composer, 384, 3120, 55290);
                         }
                         composer.q(false);
