@@ -12,6 +12,7 @@ import app.catalog.sync.AskedHistoryRepository;
 import app.catalog.sync.CatalogStatusRepository;
 import app.catalog.sync.QuizRepository;
 import app.lan.GameSession;
+import app.lan.TransportMode;
 
 import fr.obratia.brividex.data.local.SettingsStore;
 
@@ -33,7 +34,7 @@ extends ViewModel {
     public final c0_2 noticeState;
     public final J_2 uiState;
 
-    public SettingsViewModel(SettingsStore preferences, GameSession session, QuizRepository catalog, AskedHistoryRepository asked, CatalogStatusRepository status) {
+    public SettingsViewModel(SettingsStore preferences, GameSession session, CatalogStatusRepository status, AskedHistoryRepository asked, QuizRepository catalog) {
         s2.j_2.f(preferences, "preferences");
         s2.j_2.f(session, "session");
         s2.j_2.f(catalog, "catalog");
@@ -50,7 +51,7 @@ extends ViewModel {
         CombineSettingsState settingsCombiner = new CombineSettingsState(null);
         // This order is the argument order of CombineSettingsState. questionsFlow and revisionFlow
         // both carry ints, so swapping them fails silently.
-        G2.g_2[] sources = {preferences.transportFlow, preferences.volumeFlow, questionsFlow, preferences.revisionFlow, status.state};
+        kotlinx.coroutines.flow.Flow[] sources = {preferences.transportFlow, preferences.volumeFlow, questionsFlow, preferences.revisionFlow, status.state};
         // Until every source has emitted, the state is the mask-63 default: LAN, volume 0.8, zero
         // counts and an empty sync state.
         this.settingsState = G2.k_2.m(new D_2(sources, 0, settingsCombiner), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), new SettingsUiState(null, 0.0f, 0, 0, null, 63));
@@ -59,5 +60,31 @@ extends ViewModel {
         this.noticeState = this.noticeFlow;
         // uiState is null until the session's flow emits.
         this.uiState = G2.k_2.m(G2.k_2.h(new SettingsFlowWrapper(session.uiStateAlias, 0)), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), null);
+    }
+
+    // The screen's actions; each runs as a SettingsActionJob in viewModelScope.
+    public final void setTransport(TransportMode mode) {
+        s2.j_2.f(mode, "mode");
+        D2.C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SettingsActionJob(this, 0, mode, null), 3);
+    }
+
+    public final void nudgeVolume(boolean up) {
+        D2.C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SettingsActionJob(this, 1, Boolean.valueOf(up), null), 3);
+    }
+
+    public final void toggleMute() {
+        D2.C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SettingsActionJob(this, 2, null, null), 3);
+    }
+
+    public final void sync() {
+        D2.C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SettingsActionJob(this, 3, null, null), 3);
+    }
+
+    public final void clearHistory() {
+        D2.C_2.r(ViewModelKt.getViewModelScope(this), null, null, new SettingsActionJob(this, 4, null, null), 3);
+    }
+
+    /** The view model's companion; nothing is called on it. */
+    public static final class Companion {
     }
 }

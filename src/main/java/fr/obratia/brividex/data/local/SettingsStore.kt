@@ -1,6 +1,8 @@
 package fr.obratia.brividex.data.local
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -17,14 +19,16 @@ data class Snapshot(
 
 class SettingsStore(private val context: Context) {
     // ---------- Clefs typées ----------
-    private companion object {
+    companion object {
+        // The compiled save actions read the keys as static fields through companion().
+        @JvmStatic fun companion() = this
         /**
          * These names are the keys on disk; renaming one loses the value already saved.
          */
         val HOST_NICKNAME_KEY = stringPreferencesKey("host_nickname")
-        val TRANSPORT_KEY = stringPreferencesKey("transport")
-        val SFX_VOLUME_KEY = floatPreferencesKey("sfx_volume")
-        val CATALOG_REVISION_KEY = intPreferencesKey("catalog_revision")
+        @JvmField val TRANSPORT_KEY = stringPreferencesKey("transport")
+        @JvmField val SFX_VOLUME_KEY = floatPreferencesKey("sfx_volume")
+        @JvmField val CATALOG_REVISION_KEY = intPreferencesKey("catalog_revision")
     }
 
     // ---------- Flows (observabilité) ----------
@@ -42,10 +46,11 @@ class SettingsStore(private val context: Context) {
      */
     val nicknameFlow = context.dataStore.data.map { it[HOST_NICKNAME_KEY] ?: "" }
     /**
-     * Emits the enum name, or null when the value is unset or invalid; there is no LAN fallback
-     * here.
+     * Emits the mode, LAN when the value is unset or invalid, as settingsFlow does.
      */
-    val transportFlow = context.dataStore.data.map { p -> p[TRANSPORT_KEY]?.let { runCatching { TransportMode.valueOf(it).name }.getOrNull() } }
+    @JvmField val transportFlow = context.dataStore.data.map { p -> p[TRANSPORT_KEY]?.let { runCatching { TransportMode.valueOf(it) }.getOrNull() } ?: TransportMode.LAN }
+    @JvmField val volumeFlow = context.dataStore.data.map { it[SFX_VOLUME_KEY] ?: 0.8f }
+    @JvmField val revisionFlow = context.dataStore.data.map { it[CATALOG_REVISION_KEY] ?: 0 }
 
     // ---------- API ----------
     suspend fun loadSettings(): Snapshot {
@@ -57,5 +62,21 @@ class SettingsStore(private val context: Context) {
             sfxVolume = p[SFX_VOLUME_KEY] ?: 0.8f,
             catalogRevision = p[CATALOG_REVISION_KEY] ?: 0
         )
+    }
+
+    // The edits run the compiled save actions.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveTransport(mode: TransportMode) {
+        context.dataStore.edit(SaveTransportAction(mode, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveSfxVolume(volume: Float) {
+        context.dataStore.edit(SaveSfxVolumeAction(volume, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveCatalogRevision(revision: Int) {
+        context.dataStore.edit(SaveCatalogRevisionAction(revision, null) as suspend (MutablePreferences) -> Unit)
     }
 }
