@@ -12,7 +12,10 @@ public final class D_2 implements g_2 {
     private final Flow flow;
 
     public D_2(Flow[] flows, int kind, Function6 transform) {
-        this.flow = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], transform);
+        // The transform's last argument is the library's continuation; the project casts it to i2.d_2.
+        Function6 wrapped = (a, b, c, d, e, continuation) ->
+                transform.invoke(a, b, c, d, e, i2.Continuation.from((kotlin.coroutines.Continuation) continuation));
+        this.flow = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], wrapped);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FlowCollectContinuation extends k2.c_2 {
     public final FlowCollectorAdapter flow;
 
     public FlowCollectContinuation(FlowCollectorAdapter adapter, i2.d_2 continuation) {
-        this.flow = adapter;
         super(continuation);
+        this.flow = adapter;
     }
 
     @Override

@@ -35,12 +35,12 @@ extends ViewModel {
     public final J_2 uiState;
 
     public SettingsViewModel(SettingsStore preferences, GameSession session, CatalogStatusRepository status, AskedHistoryRepository asked, QuizRepository catalog) {
+        super();
         s2.j_2.f(preferences, "preferences");
         s2.j_2.f(session, "session");
         s2.j_2.f(catalog, "catalog");
         s2.j_2.f(asked, "asked");
         s2.j_2.f(status, "status");
-        super();
         this.preferences = preferences;
         this.session = session;
         this.catalog = catalog;
