@@ -82,7 +82,7 @@ class LanConnectionManagerTest {
         socket.send("""{"t":"leave"}""")
         val received = nextEvent() as ReceivedMessage
         assertEquals(id, received.connectionId)
-        assertEquals(Leave, received.message)
+        assertEquals(Leave.INSTANCE, received.message)
 
         runBlocking { lan.send(id, Ping(1_000L, 7)) }
         assertTrue(phone.next().let { it.contains("\"t\":\"ping\"") && it.contains("\"seq\":7") })
