@@ -7,10 +7,18 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stand-in: androidx.compose.foundation.lazy LazyDslKt (j = LazyColumn) under an obfuscated name.
  * The list is a node; the content fills a q.g_2 scope and every item's content is called at once,
- * in order, with the same composer (nothing is measured or recycled).
+ * in order, with the same composer (nothing is measured or recycled). Also, merged here by R8, the geometry
+ * helper {@code f} = Rect(offset, size).
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Rect(offset, size): offset and size packed as T.c_2 and T.f_2 read them. */
+    public static android.graphics.RectF f(long offset, long size) {
+        float left = T.c_2.d(offset);
+        float top = T.c_2.e(offset);
+        return new android.graphics.RectF(left, top, left + T.f_2.d(size), top + T.f_2.b(size));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -23,9 +23,14 @@ public final class i_2 {
         return this;
     }
 
-    /** readByteArray(byteCount). */
-    public byte[] H(long byteCount) throws EOFException {
-        byte[] bytes = buffer.readByteArray(byteCount);
+    /** readByteArray(byteCount). Kotlin declares no checked exception: a short buffer throws unchecked. */
+    public byte[] H(long byteCount) {
+        byte[] bytes;
+        try {
+            bytes = buffer.readByteArray(byteCount);
+        } catch (EOFException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         i = buffer.size();
         return bytes;
     }

@@ -1,7 +1,7 @@
 package unit;
 
-/** Stand-in: androidx.compose.ui.unit.Density under an invented name: the density and font scale. */
-public class Density {
+/** Stand-in: androidx.compose.ui.unit.Density under an invented name (D0.b_2 is its obfuscated name): the density and font scale. */
+public class Density implements D0.b_2 {
     public final float density;
     public final float fontScale;
 

@@ -473,7 +473,7 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
 
     public static ThemeOption toThemeOption(String themeId) {
         // The returned id comes from the theme found, not from the argument.
-        Theme theme = QuizTopics.findTopic(themeId);
+        Theme theme = QuizTopics.INSTANCE.findTopic(themeId);
         String label = theme.label;
         String icon = theme.icon;
         String id = theme.id;
@@ -570,7 +570,7 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
         if (player == null) {
             return null;
         }
-        LinkedHashMap ranks = c3.d_2.T(state.unreadyPlayers());
+        LinkedHashMap ranks = PlayerRanks.computeRanks(state.unreadyPlayers());
         // Players absent from ranks share the rank after the last entry. With 3 unready players,
         // everyone else gets rank 4.
         int defaultRank = state.unreadyPlayers().size() + 1;
@@ -868,7 +868,7 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
                                 // The reveal prompt needs the reveal, the question and this
                                 // player's own outcome. If any of them is missing, the player gets
                                 // the TV intermission.
-                                if (reveal != null && (distribution = reveal.distribution) != null) {
+                                if (reveal != null && (distribution = reveal.outcomes) != null) {
                                     outcome = (PlayerQuestionOutcome) distribution.get(selfId);
                                 } else {
                                     outcome = null;
@@ -929,12 +929,12 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
                                             }
                                         }
                                     }
-                                    // The setup snapshot stored on the resolved question wins. The
-                                    // prepared setups are used only when that snapshot is missing
-                                    // or lacks this player.
+                                    // The setups locked on the resolved question win. The
+                                    // prepared setups are used only when those are missing
+                                    // or lack this player.
                                     Map snapshot;
                                     PlayerSetup setup;
-                                    if (resolved == null || (snapshot = resolved.snapshot) == null
+                                    if (resolved == null || (snapshot = resolved.setups) == null
                                             || (setup = (PlayerSetup) snapshot.get(outcomePlayerId)) == null) {
                                         PreparedQuestion prepared = state.prepared;
                                         if (prepared != null) {
@@ -983,8 +983,8 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
                                         events.add(outcome.correct ? AllInWon.INSTANCE : AllInLost.INSTANCE);
                                     }
                                     long deadlineMs = deadline != null ? deadline.longValue() : now;
-                                    // reveal.outcomes must be an ArrayList, or the cast fails.
-                                    ArrayList outcomes = (ArrayList) reveal.outcomes;
+                                    // reveal.distribution must be an ArrayList, or the cast fails.
+                                    ArrayList outcomes = (ArrayList) reveal.distribution;
                                     prompt = new RevealPrompt(reveal.questionId, correctIndex, correctAnswer,
                                             outcome.ownChoice, outcome.finalChoice, outcome.correct, outcome.delta,
                                             outcome.score, question.explanation, events, outcomes, deadlineMs);
