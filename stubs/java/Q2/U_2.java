@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Stand-in: the kotlinx-serialization plugin helpers (PluginExceptionsKt, PluginHelperInterfacesKt,
- * EnumsKt, AbstractPolymorphicSerializerKt) under an obfuscated name (Q2.U_2); hands on to the library.
+ * EnumsKt, AbstractPolymorphicSerializerKt, and the descriptors' hashCodeImpl) under an obfuscated name (Q2.U_2);
+ * hands on to the library.
  */
 public class U_2 {
     public static final KSerializer[] b = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -35,6 +36,24 @@ public class U_2 {
 
     public static KSerializer createSimpleEnumSerializer(String serialName, Enum[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
+    /**
+     * hashCodeImpl(typeParameters) (internal in the library, written out here): serial name, type parameters,
+     * then the element serial names and kinds.
+     */
+    public static int g(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            SerialDescriptor element = descriptor.getElementDescriptor(i);
+            names = 31 * names + element.getSerialName().hashCode();
+            kinds = 31 * kinds + element.getKind().hashCode();
+        }
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        result = 31 * result + names;
+        return 31 * result + kinds;
     }
 
     public static Void k(String subClassName, KClass baseClass) {

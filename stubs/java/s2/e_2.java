@@ -10,6 +10,11 @@ public final class e_2 implements y2.b_2 {
         this.reference = new ClassReference(jClass);
     }
 
+    /** The stdlib's KClass behind this reference (for stand-ins that hand a class on to a library). */
+    public kotlin.reflect.KClass kClass() {
+        return this.reference;
+    }
+
     /** ClassReference.getSimpleName */
     public String b() {
         return this.reference.getSimpleName();
