@@ -1,5 +1,8 @@
 package app.lan
 
+import android.util.Log as AppLogger
+import fr.obratia.brividex.data.server.RelayFrom
+import fr.obratia.brividex.data.server.RelayLeft
 import fr.obratia.brividex.data.server.RelayPing
 import fr.obratia.brividex.data.server.RelayTo
 import java.util.concurrent.TimeUnit
@@ -18,6 +21,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import protocol.RelayFrame
 
 /**
  * Transport relais : ce téléphone héberge la partie mais l'expose via un salon du relais.
@@ -25,7 +29,7 @@ import okhttp3.WebSocketListener
  * Le relais se contente de joindre des trames JSON (enveloppe [RelayTo]) entre l'hôte
  * et les joueurs.
  */
-class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) : GameBridge {
+class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) : PlayerTransport {
 
     val connectionPrefix = "relay:"
 
@@ -35,7 +39,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     private val eventChannel = Channel<ConnectionEvent>(Channel.UNLIMITED)
     override val events = eventChannel.receiveAsFlow()
 
-    private val _status = MutableStateFlow(TransportStatus(TransportMode.RELAY, false))
+    private val _status = MutableStateFlow(TransportStatus(TransportMode.RELAY, false, null, 12))
     override val status: StateFlow<TransportStatus> = _status
 
     /** Client dédié : l'intervalle de ping doit être configuré sur l'OkHttpClient (pas par requête). */
@@ -52,10 +56,10 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     private var heartbeatJob: Job? = null
     private var roomCode: String? = null
 
-    override val serverAddress: String?
-        get() = roomCode?.let { "${"https://play.relay.example".trimEnd('/')}/#$it" }
+    override fun currentAddress(): String? =
+        roomCode?.let { "${"https://play.relay.example".trimEnd('/')}/#$it" }
 
-    override suspend fun sendText(connectionId: String, reason: String) {
+    override suspend fun close(connectionId: String, reason: String) {
         // Fermer un joueur = le retirer du mapping local ; la connexion réseau reste partagée.
         AppLogger.i("RelayClient", "fermeture de $connectionId laissée au client ($reason)")
         if (connectedIds.remove(connectionId)) publishState()
@@ -64,13 +68,13 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     /**
      * Checks the prefix only, not membership in connectedIds.
      */
-    override fun isConnected(connectionId: String) = connectionId.startsWith(connectionPrefix)
+    override fun owns(connectionId: String) = connectionId.startsWith(connectionPrefix)
 
     override suspend fun start(roomCode: String) {
         // Déjà connecté à ce salon : rien à refaire.
         if (connectJob?.isActive == true && this.roomCode == roomCode) return
         // Cancels the previous loops and drops players before the new room is set.
-        flush()
+        stop()
         this.roomCode = roomCode
 
         connectJob = scope.launch { connectLoop(roomCode) }
@@ -78,12 +82,12 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
             while (isActive) {
                 delay(60_000L)
                 // Sent every 60 s on top of OkHttp pings. Skipped while no socket is open.
-                socket?.send(textSafeJson.encodeToString(RelayFrame.serializer(), RelayPing))
+                socket?.send(textSafeJson.encodeToString(RelayFrame.serializer(), RelayPing.INSTANCE))
             }
         }
     }
 
-    override suspend fun flush() {
+    override suspend fun stop() {
         heartbeatJob?.cancel()
         heartbeatJob = null
         connectJob?.cancel()
@@ -92,16 +96,16 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         socket = null
         roomCode = null
         connectedIds.clear()
-        _status.value = TransportStatus(TransportMode.RELAY, false)
+        _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
     }
 
     override suspend fun broadcast(message: ServerMessage) {
         // "*" addresses every player in the room.
-        sendFrame(RelayTo(to = "*", message = message))
+        sendFrame(RelayTo("*", message))
     }
 
-    override suspend fun sendServerMessage(connectionId: String, message: ServerMessage) {
-        sendFrame(RelayTo(to = connectionId.removePrefix(connectionPrefix), message = message))
+    override suspend fun send(connectionId: String, message: ServerMessage) {
+        sendFrame(RelayTo(connectionId.removePrefix(connectionPrefix), message))
     }
 
     private fun sendFrame(frame: RelayTo) {
@@ -132,7 +136,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
 
     /** Ouvre une socket et attend sa fermeture ; renvoie `true` si elle a pu s'ouvrir. */
     private suspend fun openSocket(roomCode: String): Boolean {
-        val baseUrl = "https://api.relay.example".trimEnd('/')
+        val baseUrl = System.getProperty("brividex.relay.url", "https://api.relay.example").trimEnd('/')
         val url = "$baseUrl/v1/relay/$roomCode" +
             "?role=host&key=RELAY_HOST_KEY_PLACEHOLDER"
         AppLogger.i("RelayClient", "connexion au relais pour le salon $roomCode")
@@ -145,6 +149,8 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 opened = true
                 socket = webSocket
+                // Connected from here on, so that broadcasts go through the relay.
+                _status.value = TransportStatus(TransportMode.RELAY, true, connectedIds.size, null)
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -175,30 +181,31 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
             private fun onSocketGone(webSocket: WebSocket) {
                 // Identity check: a late callback from an older socket must not clear a newer one.
                 if (socket === webSocket) socket = null
+                if (socket == null) _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
                 dropAllPlayers()
                 closed.trySend(Unit)
             }
 
             /** L'hôte reçoit ici les trames des joueurs. */
-            private fun routeInbound(frame: RelayFrame) {
+            private fun routeInbound(frame: RelayFrameConstants) {
                 when (frame) {
-                    is RelayFromPlayer -> {
-                        // The prefix is added on the way in and removed at sendServerMessage on
+                    is RelayFrom -> {
+                        // The prefix is added on the way in and removed at send on
                         // the way out.
                         val connectionId = "$connectionPrefix${frame.from}"
                         // Connected is emitted before the first TextReceived from a new player.
                         if (!connectedIds.contains(connectionId)) {
                             AppLogger.d("RelayClient", "$connectionId connecté")
                             connectedIds.add(connectionId)
-                            eventChannel.trySend(ConnectionEvent.Connected(connectionId))
+                            eventChannel.trySend(ConnectedMessage(connectionId))
                         }
-                        eventChannel.trySend(ConnectionEvent.TextReceived(connectionId, frame.message))
+                        eventChannel.trySend(ReceivedMessage(connectionId, frame.payload))
                         publishState()
                     }
-                    is RelayPlayerGone -> {
+                    is RelayLeft -> {
                         val connectionId = "$connectionPrefix${frame.from}"
                         if (connectedIds.remove(connectionId)) {
-                            eventChannel.trySend(ConnectionEvent.Disconnected(connectionId, "joueur parti"))
+                            eventChannel.trySend(DisconnectedMessage(connectionId, "joueur parti"))
                             publishState()
                         }
                     }
@@ -210,7 +217,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         httpClient.newWebSocket(request, listener)
 
         // The loop waits here for the whole session. Cancelling connectJob stops this wait but
-        // does not close the socket; flush closes it separately.
+        // does not close the socket; stop closes it separately.
         closed.receive()
         return opened
     }
@@ -223,12 +230,12 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         connectedIds.clear()
         publishState()
         for (id in ids) {
-            eventChannel.trySend(ConnectionEvent.Disconnected(id, "relais déconnecté"))
+            eventChannel.trySend(DisconnectedMessage(id, "relais déconnecté"))
         }
     }
 
     private fun publishState() {
-        _status.value = _status.value.copy(connections = connectedIds.size)
+        _status.value = TransportStatus.copy(_status.value, connectedIds.size, null, 10)
     }
 
 }
