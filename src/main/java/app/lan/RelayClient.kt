@@ -193,7 +193,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
                         // The prefix is added on the way in and removed at send on
                         // the way out.
                         val connectionId = "$connectionPrefix${frame.from}"
-                        // Connected is emitted before the first TextReceived from a new player.
+                        // Connected is emitted before the first Received from a new player.
                         if (!connectedIds.contains(connectionId)) {
                             AppLogger.d("RelayClient", "$connectionId connecté")
                             connectedIds.add(connectionId)
