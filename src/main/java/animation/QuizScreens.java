@@ -121,4 +121,193 @@ public final class QuizScreens {
     public static void Backdrop(Modifier modifier, MascotMood mood, Float level, B.v_2 composer, int changed) {
         Node.leaf(composer, "Backdrop(" + mood + ")", orEmpty(modifier));
     }
+
+    // ---- The game screens' widgets. Arguments the stand-in draws nothing from are taken as Object. ----
+
+    private static String nameOf(Object player) {
+        return player instanceof app.quiz.Player ? ((app.quiz.Player) player).nickname : String.valueOf(player);
+    }
+
+    private static void texts(B.v_2 composer, Iterable<?> items) {
+        if (items == null) return;
+        for (Object item : items) {
+            y.s_2.text(composer, item instanceof app.quiz.Player ? nameOf(item) : String.valueOf(item), null);
+        }
+    }
+
+    /** The scoreboard: one row per player, name and score. */
+    public static void Leaderboard(Object players, Object modifier, Object scores, Object highlight, B.v_2 composer,
+            int changed) {
+        Node.open(composer, "Leaderboard", orEmpty(modifier));
+        if (players instanceof Iterable) {
+            for (Object p : (Iterable<?>) players) {
+                Object score = scores instanceof java.util.Map && p instanceof app.quiz.Player
+                        ? ((java.util.Map<?, ?>) scores).get(((app.quiz.Player) p).id) : null;
+                if (score == null && p instanceof app.quiz.Player) score = ((app.quiz.Player) p).score;
+                ScoreRow(p, 0, 0f, null, false, null, composer, 0);
+                if (score != null) y.s_2.text(composer, String.valueOf(score), null);
+            }
+        }
+        Node.close(composer);
+    }
+
+    /** One scoreboard row: the player's name. */
+    public static void ScoreRow(Object player, Object progress, Object fraction, Object rank, boolean selected,
+            Object modifier, B.v_2 composer, int changed) {
+        Node.open(composer, "ScoreRow", orEmpty(modifier));
+        y.s_2.text(composer, nameOf(player), null);
+        Node.close(composer);
+    }
+
+    /** The final podium: the players in order. */
+    public static void Podium(Object players, Object modifier, boolean flag, B.v_2 composer, int changed) {
+        Node.open(composer, "Podium", orEmpty(modifier));
+        if (players instanceof Iterable) texts(composer, (Iterable<?>) players);
+        Node.close(composer);
+    }
+
+    /** One podium step: the player's name. */
+    public static void PodiumStep(Object player, Object round, Object score, Object answered, Object isHost,
+            Object position, B.v_2 composer, int changed) {
+        Node.open(composer, "PodiumStep", null);
+        y.s_2.text(composer, nameOf(player), null);
+        Node.close(composer);
+    }
+
+    /** A trophy card: its label and the player who won it. */
+    public static void VerdictCard(Object kind, Object modifier, Object trophy, Object player, Object label,
+            B.v_2 composer, int changed) {
+        Node.open(composer, "VerdictCard(" + kind + ")", orEmpty(modifier));
+        if (label != null) y.s_2.text(composer, String.valueOf(label), null);
+        if (player != null) y.s_2.text(composer, nameOf(player), null);
+        Node.close(composer);
+    }
+
+    /** A joker card, pressable when onClick is given: icon and label. */
+    public static void ChoiceCard(Object joker, Object modifier, boolean enabled, boolean active, boolean selected,
+            Object onClick, B.v_2 composer, int changed) {
+        Modifier m = orEmpty(modifier);
+        if (onClick instanceof Function0) m = ClickableElement.clickable(FocusableKt.focusable(m, enabled), enabled, (Function0) onClick);
+        Node.open(composer, "ChoiceCard", m);
+        if (joker instanceof app.quiz.JokerSpec) {
+            y.s_2.text(composer, ((app.quiz.JokerSpec) joker).icon, null);
+            y.s_2.text(composer, ((app.quiz.JokerSpec) joker).label, null);
+        } else if (joker != null) {
+            y.s_2.text(composer, String.valueOf(joker), null);
+        }
+        Node.close(composer);
+    }
+
+    /** The right answer among the choices. */
+    public static void AnswerReveal(Object choices, Object distribution, Object correct, Object modifier, boolean flag,
+            B.v_2 composer, int changed) {
+        Node.open(composer, "AnswerReveal(" + correct + ")", orEmpty(modifier));
+        if (choices instanceof Iterable) texts(composer, (Iterable<?>) choices);
+        Node.close(composer);
+    }
+
+    /** The answers with their results. */
+    public static void AnswerResults(Object answers, Object second, Object key, Object a, Object b, Object c, int size,
+            boolean dimmed, B.v_2 composer, int changed) {
+        Node.open(composer, "AnswerResults", null);
+        if (answers instanceof Iterable) texts(composer, (Iterable<?>) answers);
+        Node.close(composer);
+    }
+
+    /** AnswerResults as its restart lambda calls it. */
+    public static void AnswerResults(Object answers, Object second, Object key, Object modifier, boolean enabled,
+            B.v_2 composer, int changed) {
+        AnswerResults(answers, second, key, modifier, null, null, 0, !enabled, composer, changed);
+    }
+
+    /** The panel behind the answers. */
+    public static void AnswerPanel(Object a, Object key, Object size, Object hash, Object flag, Object alpha,
+            B.v_2 composer, int changed) {
+        Node.leaf(composer, "AnswerPanel", null);
+    }
+
+    /** AnswerPanel as its restart lambda calls it. */
+    public static void AnswerPanel(Object options, Object modifier, Object selected, Object labels, Object index,
+            Object onClick, Object alpha, Object enabled, B.v_2 composer, int changed) {
+        Node.leaf(composer, "AnswerPanel", orEmpty(modifier));
+    }
+
+    /** An item that enters after the ones before it: its content, at once. */
+    public static void CascadeItem(int index, Object modifier, Object key, boolean dimmed, Object content,
+            B.v_2 composer, int changed, int defaults) {
+        Node.open(composer, "CascadeItem", orEmpty(modifier));
+        if (content instanceof J.b_2) {
+            ((J.b_2) content).call(composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        Node.close(composer);
+    }
+
+    /** The countdown badge (compiled call with its eleven arguments); nothing is animated. */
+    public static void CountdownBadge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
+            Object a7, Object a8, Object a9, Object a10, B.v_2 composer, int changed, int changed1, int defaults) {
+        Node.leaf(composer, "Countdown", a2 instanceof Modifier ? (Modifier) a2 : null);
+    }
+
+    /** The countdown under its other name. */
+    public static void Countdown(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
+            Object a7, Object a8, Object a9, Object a10, B.v_2 composer, int changed, int changed1, int defaults) {
+        CountdownBadge(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, composer, changed, changed1, defaults);
+    }
+
+    /** The points badge. */
+    public static void PointsBadge(Object value, Object size, B.v_2 composer, Object modifier, Object fraction,
+            Object highlighted) {
+        Node.open(composer, "PointsBadge", orEmpty(modifier));
+        y.s_2.text(composer, String.valueOf(value), null);
+        Node.close(composer);
+    }
+
+    /** The difficulty meter. */
+    public static void DifficultyMeter(Object difficulty, Object config, boolean enabled, Object modifier, float alpha,
+            float size, B.v_2 composer, int changed) {
+        Node.leaf(composer, "DifficultyMeter(" + difficulty + ")", orEmpty(modifier));
+    }
+
+    /** The nugget sparkles (drawn only). */
+    public static void NuggetSpecks(Object modifier, int count, Object progress, B.v_2 composer, int changed) {
+        Node.leaf(composer, "NuggetSpecks", orEmpty(modifier));
+    }
+
+    /** NuggetSpecks as its restart lambda calls it. */
+    public static void NuggetSpecks(Object index, int changed, B.v_2 composer, Object modifier, Object weight,
+            Object enabled) {
+        Node.leaf(composer, "NuggetSpecks", orEmpty(modifier));
+    }
+
+    /** A sparkle burst (drawn only). */
+    public static void SparkleBurst(Object modifier, Object content, Object size, Object count, Object flag,
+            Object progress, B.v_2 composer, int changed) {
+        Node.leaf(composer, "SparkleBurst", orEmpty(modifier));
+    }
+
+    /** A line of the joker effects. */
+    public static void EffectLine(Object a, Object value, Object amount, B.v_2 composer, int changed) {
+        Node.open(composer, "EffectLine", null);
+        if (value != null) y.s_2.text(composer, String.valueOf(value), null);
+        Node.close(composer);
+    }
+
+    /** A player's avatar. */
+    public static void Avatar(Object palette, Object style, Object modifier, Object user, Object size, B.v_2 composer,
+            int changed) {
+        Node.leaf(composer, "Avatar", orEmpty(modifier));
+    }
+
+    /** The empty avatar. */
+    public static void AvatarPlaceholder(Object size, B.v_2 composer, int changed) {
+        Node.leaf(composer, "AvatarPlaceholder", null);
+    }
+
+    /** The answer's border and glow: the modifier, unchanged (nothing is drawn). */
+    public static N.l_2 AnimatedAnswer(Modifier modifier, boolean active, Object shape, Object border, Object border2,
+            float width, boolean flag, B.v_2 composer, int changed) {
+        return modifier.then(N.i_2.b);
+    }
 }
