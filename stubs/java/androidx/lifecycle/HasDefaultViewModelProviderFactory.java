@@ -10,4 +10,8 @@ public interface HasDefaultViewModelProviderFactory {
     default d1.CreationExtras a() {
         return d1.a_2.b;
     }
+
+    default androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return a();
+    }
 }

@@ -14,7 +14,7 @@ import app.text.JsonBuffer
  */
 open class JsonWriter : NestedScrollConnection {
     @JvmField
-    val target: Any
+    val target: Any?
 
     @JvmField
     var enabled: Boolean
@@ -24,7 +24,7 @@ open class JsonWriter : NestedScrollConnection {
         enabled = true
     }
 
-    constructor(text: String, enabled: Boolean) {
+    constructor(text: String?, enabled: Boolean) {
         this.enabled = enabled
         target = text
     }

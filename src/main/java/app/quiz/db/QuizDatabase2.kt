@@ -62,6 +62,8 @@ import pointer.PointerInputData
 import pointer.PositionCalculator
 import pool.ConnectionPool
 import prefs.UpdateTransform
+import reflect.ClassFqNames
+import retrofit2.Converter
 import profileinstall.DiagnosticsCallback
 import kotlin.reflect.KClass
 import room.ForeignKey
@@ -79,7 +81,7 @@ import util.Scopes
 /**
  * Shared holder: [kind] decides what [delegate] holds and which members apply to it.
  */
-class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFiniteAnimationSpec, Converter {
+class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFiniteAnimationSpec, Converter<Any?, Any?> {
     /**
      * Kind values and the delegates they set: 2 SparseArray, 3 scatter map, 9 copy-on-write list,
      * 10 concurrent map, 11 counter, 12 state flow, 13 connection pool, 15 thread pool, 17 linked
@@ -312,12 +314,12 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
         }
     }
 
-    override fun updateData(transform: Transform, continuation: Continuation): Any? {
+    override fun updateData(transform: Transform, continuation: Continuation<Any?>): Any? {
         val wrapped = UpdateTransform(transform, null)
         return (delegate as DataStore).updateData(wrapped, continuation)
     }
 
-    override fun dataFlow(): Flow {
+    override fun dataFlow(): Flow<Any?> {
         return (delegate as DataStore).dataFlow()
     }
 
@@ -350,7 +352,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
     override fun convert(value: Any?): Any? {
         val body = value as ResponseBody
         // A null conversion result becomes an empty Optional.
-        return Optional.ofNullable((delegate as Converter).convert(body))
+        return Optional.ofNullable((delegate as Converter<ResponseBody, *>).convert(body))
     }
 
     // Stores a single scope directly and switches to a set once a key has several.
@@ -386,14 +388,14 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
         }
     }
 
-    fun getViewModel(modelClass: KClass): ViewModel {
+    fun getViewModel(modelClass: KClass<*>): ViewModel {
         val jClass = (modelClass as ClassReference).jClass
         val anonymousClass = jClass.isAnonymousClass
         var name: String? = null
         // Local and anonymous classes leave the name null and are rejected below.
         if (!anonymousClass && !jClass.isLocalClass) {
             val isArray = jClass.isArray
-            val fqNames: Map<*, *> = ClassReference.classFqNames
+            val fqNames: Map<*, *> = ClassFqNames.classFqNames
             if (isArray) {
                 val componentType = jClass.componentType
                 // A primitive component maps to its name plus "Array". Any other array, or an
@@ -430,7 +432,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
     }
 
     fun currentState(): State {
-        return (delegate as StateFlowImpl).value as State
+        return (delegate as StateFlowImpl<*>).value as State
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
@@ -657,11 +659,11 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
 
     // Compare-and-set loop; a null value is stored as the flow's null marker.
     fun tryUpdate(newState: State) {
-        var stateFlow: StateFlowImpl
+        var stateFlow: StateFlowImpl<Any?>
         var value: Any?
         var next: Any?
         do {
-            stateFlow = delegate as StateFlowImpl
+            stateFlow = delegate as StateFlowImpl<Any?>
             value = stateFlow.value
             val current = value as State
             next = current
