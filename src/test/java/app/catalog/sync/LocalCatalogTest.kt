@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +31,6 @@ class LocalCatalogTest {
 
     @Before
     fun openDatabase() {
-        val implName = QuizDatabase::class.java.name + "_Impl"
-        assumeTrue(
-            "$implName is not built yet: its schema (app/quiz/db/QuizDatabase2.kt) is not in the build",
-            runCatching { Class.forName(implName) }.isSuccess,
-        )
         database = buildLikeTheDi(RuntimeEnvironment.getApplication())
     }
 
