@@ -13,6 +13,11 @@ public final class HashUtils {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** (hash + value.hashCode()) * factor, for a field of any type */
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     /** (hash + value.hashCode()) * factor */
     public static int addStringHash(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;

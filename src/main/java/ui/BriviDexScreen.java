@@ -2,7 +2,6 @@ package ui;
 
 import animation.QuizScreens;
 import animation.TextComposables;
-import app.codec.AppUtils;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.ComposeNodeApplier;
 import app.quiz.db.ComposeUpdaters;
@@ -223,7 +222,7 @@ public final class BriviDexScreen implements Function3 {
             composer.startReplaceableGroup(73334203);
             String message = this.$statusMessage;
             if (message != null && !z) {
-                AppUtils.WarningMessage(0, 2, composer, null, message);
+                widgets.TvWidgets.NoticeBanner(0, 2, composer, null, message);
             }
             composer.endReplaceableGroup(false);
             // The 1.0 weight takes the larger share of free space and pins the footer to the
@@ -290,7 +289,7 @@ public final class BriviDexScreen implements Function3 {
             // Closes the address column so the navigation buttons land beside it in the footer
             // row.
             composer.endReplaceableGroup(true);
-            AppUtils.NavigationButtons(null, false, null, null, composer, 3072, 7);
+            widgets.TvWidgets.HeaderBadge(null, false, null, null, composer, 3072, 7);
             // Closes the footer row, then the outer column.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);

@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k2.SuspendLambda;
 
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class DismissEffect extends SuspendLambda implements Function2 {
+public final class DismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navigator;
     public final k1_2 settingsState;
 

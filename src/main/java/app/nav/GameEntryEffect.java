@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k2.SuspendLambda;
 
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s2.Intrinsics;
 
-public final class GameEntryEffect extends SuspendLambda implements Function2 {
+public final class GameEntryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String route;
     public final k1_2 gameState;

@@ -9,7 +9,7 @@ import e2.Unit;
 
 import g1.NavController;
 
-import r2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ExecutorService;
 

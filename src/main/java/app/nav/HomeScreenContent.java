@@ -31,9 +31,9 @@ import g1.NavController;
 
 import k.AnimatedContentScope;
 
-import r2.Function0;
-import r2.Function2;
-import r2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import s2.Intrinsics;
 

@@ -12,8 +12,8 @@ import e2.Unit;
 import g1.NavController;
 import g1.NavGraphBuilder;
 
-import r2.Function0;
-import r2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import s2.Intrinsics;
 

@@ -4,7 +4,7 @@ import e2.Unit;
 
 import g1.NavController;
 
-import r2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction implements Function0 {
     public final int mode;

@@ -15,11 +15,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import k2.SuspendLambda;
 
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.UiState;
 
-public final class SyncTriggerEffect extends SuspendLambda implements Function2 {
+public final class SyncTriggerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navigator;
     public final l0_2 syncFlag;
     public final k1_2 syncState;

@@ -89,4 +89,38 @@ public final class CommonUtils {
         double nugget = input.isNugget ? input.round.nuggetMultiplier : 1;
         return 100.0 * input.difficulty.getWeight() * input.round.multiplier * nugget;
     }
+
+    // ---- The home menu ----
+
+    /**
+     * The home menu: the TV screen (backdrop) holding BriviDexScreen, with the count of players already
+     * in the room, the room address, the session's warning and the update flag.
+     */
+    public static void MainMenuContent(ui.Device state, kotlin.jvm.functions.Function0 onNewGame,
+            kotlin.jvm.functions.Function0 onHowToPlay, kotlin.jvm.functions.Function0 onSettings,
+            androidx.compose.ui.Modifier modifier, int playerCount, String salonAddress, String statusMessage,
+            boolean updateWaiting, Float backdropLevel, B.v_2 composer, int changed) {
+        androidx.compose.runtime.Node.open(composer, "TvScreen",
+                modifier != null ? modifier : N.i_2.b);
+        animation.QuizScreens.Backdrop(null, animation.MascotMood.CALM, backdropLevel, composer, 0);
+        new ui.BriviDexScreen(state, statusMessage, updateWaiting, onNewGame, onHowToPlay, onSettings, salonAddress,
+                playerCount).invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        androidx.compose.runtime.Node.close(composer);
+    }
+
+    /** The catalogue line of the home menu: sync under way, its error, or the count of questions. */
+    public static void CatalogStatusBanner(ui.Device state, B.v_2 composer, int changed) {
+        app.catalog.sync.CatalogSyncState sync = state.sync;
+        String text;
+        if (sync != null && sync.running) {
+            text = "Synchronisation du catalogue\u2026";
+        } else if (sync != null && sync.error != null) {
+            text = "Catalogue injoignable : " + sync.error;
+        } else if (state.questionCount > 0) {
+            text = "Catalogue : " + formatGrouped(state.questionCount) + " questions";
+        } else {
+            text = "Catalogue vide";
+        }
+        y.s_2.text(composer, text, null);
+    }
 }
