@@ -45,4 +45,18 @@ public final class TvWidgets {
         y.s_2.text(composer, text, null);
         Node.close(composer);
     }
+
+    /** The join card of the lobby: the QR image of the address (when there is one), the address and a caption. */
+    public static void QrCodeCard(U.g_2 qrCode, String address, Modifier modifier, String caption, float qrSize,
+            B.v_2 composer, int changed) {
+        Node.open(composer, "QrCodeCard", orEmpty(modifier));
+        if (qrCode != null) {
+            Node.leaf(composer, "Image(QR " + qrCode.a.getWidth() + "x" + qrCode.a.getHeight() + ")", null);
+        }
+        if (address != null) {
+            y.s_2.text(composer, address, null);
+        }
+        y.s_2.text(composer, caption, null);
+        Node.close(composer);
+    }
 }

@@ -14,7 +14,7 @@ import U.g_2;
 
 import animation.ButtonStyle;
 import animation.GameUiKt;
-import animation.PlayerCardKt;
+import animation.QuizScreens;
 
 import app.quiz.Player;
 
@@ -47,7 +47,7 @@ import s0.G_2;
 
 import s2.j_2;
 
-import widgets.CommonWidgetsKt;
+import widgets.TvWidgets;
 
 import y.s_2;
 
@@ -90,7 +90,7 @@ public final class PartyLobbyScreen implements f_2 {
         // Skips only when bit 0x10 is set, bit 0x01 is clear and c.y() agrees. Nothing is emitted
         // then and the unit value is returned.
         if ((mask & 0x11) == 16 && c.y()) {
-            progress.N();
+            c.N();
             return A_2.a;
         }
 
@@ -98,7 +98,7 @@ public final class PartyLobbyScreen implements f_2 {
         d_2 rowSpacing = h_2.g(36);
         N.c_2 topAlignment = N.a_2.q;
         D_2 rowPolicy = C_2.a(rowSpacing, topAlignment, c, 6);
-        int rowKeyHash = progress.P;
+        int rowKeyHash = c.P;
         x0_2 rowLocals = c.n();
         l_2 rowModifier = m_2.c(c, androidx.compose.foundation.layout.c_2.c);
         k0.g_2.f.getClass();
@@ -108,8 +108,8 @@ public final class PartyLobbyScreen implements f_2 {
             B.d_2.K();
             throw null;
         }
-        progress.W();
-        if (progress.O) {
+        c.W();
+        if (c.O) {
             c.m(nodeFactory);
         } else {
             c.f0();
@@ -121,7 +121,7 @@ public final class PartyLobbyScreen implements f_2 {
         k0.e_2 setKeyHash = k0.f_2.f;
         // The key hash is written on the first insertion or when the stored value differs, not on
         // every pass.
-        if (progress.O || !j_2.a(progress.I(), rowKeyHash)) {
+        if (c.O || !j_2.a(c.I(), rowKeyHash)) {
             o_2.q(rowKeyHash, c, rowKeyHash, setKeyHash);
         }
         k0.e_2 setModifier = k0.f_2.c;
@@ -138,28 +138,28 @@ public final class PartyLobbyScreen implements f_2 {
                 : "Aucun réseau : les téléphones ne pourront pas se connecter";
         float qrSize = 252;
         l_2 qrModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 300);
-        GameUiKt.QrCodeCard(qrCode, address, qrModifier, caption, qrSize, c, 24960);
+        TvWidgets.QrCodeCard(qrCode, address, qrModifier, caption, qrSize, c, 24960);
 
         l_2 panelWeight = rowScope.a(androidx.compose.foundation.layout.c_2.b, 1.0F, true);
         d_2 panelSpacing = h_2.g(10);
         N.b_2 startAlignment = N.a_2.t;
         t_2 panelPolicy = r_2.a(panelSpacing, startAlignment, c, 6);
-        int panelKeyHash = progress.P;
+        int panelKeyHash = c.P;
         x0_2 panelLocals = c.n();
         l_2 panelModifier = m_2.c(c, panelWeight);
         if (!hasApplier) {
             B.d_2.K();
             throw null;
         }
-        progress.W();
-        if (progress.O) {
+        c.W();
+        if (c.O) {
             c.m(nodeFactory);
         } else {
             c.f0();
         }
         B.d_2.W(c, panelPolicy, setPolicy);
         B.d_2.W(c, panelLocals, setLocals);
-        if (progress.O || !j_2.a(progress.I(), panelKeyHash)) {
+        if (c.O || !j_2.a(c.I(), panelKeyHash)) {
             o_2.q(panelKeyHash, c, panelKeyHash, setKeyHash);
         }
         B.d_2.W(c, panelModifier, setModifier);
@@ -201,25 +201,25 @@ public final class PartyLobbyScreen implements f_2 {
 
         // With no players, a centred hint is shown instead of the card columns.
         if (players.isEmpty()) {
-            progress.S(-1498555938);
+            c.S(-1498555938);
             l_2 hintArea = u_2.a(baseModifier, 1.0F);
             B_2 boxPolicy = p.l_2.e(N.a_2.l, false);
-            int boxKeyHash = progress.P;
+            int boxKeyHash = c.P;
             x0_2 boxLocals = c.n();
             l_2 boxModifier = m_2.c(c, hintArea);
             if (!hasApplier) {
                 B.d_2.K();
                 throw null;
             }
-            progress.W();
-            if (progress.O) {
+            c.W();
+            if (c.O) {
                 c.m(nodeFactory);
             } else {
                 c.f0();
             }
             B.d_2.W(c, boxPolicy, setPolicy);
             B.d_2.W(c, boxLocals, setLocals);
-            if (progress.O || !j_2.a(progress.I(), boxKeyHash)) {
+            if (c.O || !j_2.a(c.I(), boxKeyHash)) {
                 o_2.q(boxKeyHash, c, boxKeyHash, setKeyHash);
             }
             B.d_2.W(c, boxModifier, setModifier);
@@ -230,31 +230,31 @@ public final class PartyLobbyScreen implements f_2 {
             c.q(true);
             c.q(false);
         } else {
-            progress.S(-1498037804);
+            c.S(-1498037804);
             l_2 listArea = u_2.a(baseModifier, 1.0F);
             D_2 listPolicy = C_2.a(h_2.g(12), topAlignment, c, 6);
-            int listKeyHash = progress.P;
+            int listKeyHash = c.P;
             x0_2 listLocals = c.n();
             l_2 listModifier = m_2.c(c, listArea);
             if (!hasApplier) {
                 B.d_2.K();
                 throw null;
             }
-            progress.W();
-            if (progress.O) {
+            c.W();
+            if (c.O) {
                 c.m(nodeFactory);
             } else {
                 c.f0();
             }
             B.d_2.W(c, listPolicy, setPolicy);
             B.d_2.W(c, listLocals, setLocals);
-            if (progress.O || !j_2.a(progress.I(), listKeyHash)) {
+            if (c.O || !j_2.a(c.I(), listKeyHash)) {
                 o_2.q(listKeyHash, c, listKeyHash, setKeyHash);
             }
             B.d_2.W(c, listModifier, setModifier);
             // two columns; the first one takes the extra player when the count is odd
             int half = (players.size() + 1) / 2;
-            progress.S(627061899);
+            c.S(627061899);
             // The list is split at half. For example, 5 players give half = 3, so the columns hold
             // 3 and 2. With 1 player the second column is empty but is still emitted.
             Iterator iterator = f2.m_2.a0(new List[]{f2.l_2.H0(players, half), f2.l_2.o0(players, half)}).iterator();
@@ -262,7 +262,7 @@ public final class PartyLobbyScreen implements f_2 {
                 Iterable column = (List) iterator.next();
                 l_2 columnWeight = rowScope.a(baseModifier, 1.0F, true);
                 t_2 columnPolicy = r_2.a(h_2.g(8), startAlignment, c, 6);
-                int columnKeyHash = progress.P;
+                int columnKeyHash = c.P;
                 x0_2 columnLocals = c.n();
                 l_2 columnModifier = m_2.c(c, columnWeight);
                 k0.g_2.f.getClass();
@@ -271,8 +271,8 @@ public final class PartyLobbyScreen implements f_2 {
                     B.d_2.K();
                     throw null;
                 }
-                progress.W();
-                if (progress.O) {
+                c.W();
+                if (c.O) {
                     c.m(columnNodeFactory);
                 } else {
                     c.f0();
@@ -280,13 +280,13 @@ public final class PartyLobbyScreen implements f_2 {
                 B.d_2.W(c, columnPolicy, k0.f_2.e);
                 B.d_2.W(c, columnLocals, k0.f_2.d);
                 k0.e_2 setColumnKeyHash = k0.f_2.f;
-                if (progress.O || !j_2.a(progress.I(), columnKeyHash)) {
+                if (c.O || !j_2.a(c.I(), columnKeyHash)) {
                     o_2.q(columnKeyHash, c, columnKeyHash, setColumnKeyHash);
                 }
                 B.d_2.W(c, columnModifier, k0.f_2.c);
-                progress.S(-1513924128);
+                c.S(-1513924128);
                 for (Player player : (Iterable<Player>) column) {
-                    PlayerCardKt.PlayerCard(player, androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F),
+                    GameUiKt.playerCard(player, androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F),
                             false, false, false, null, c, 27696);
                 }
                 c.q(false);
@@ -297,19 +297,19 @@ public final class PartyLobbyScreen implements f_2 {
             c.q(false);
         }
 
-        progress.S(-1987934904);
+        c.S(-1987934904);
         String title = this.title;
         // The notice appears only when a title is set. The group around it is opened and closed
         // either way.
         if (title != null) {
-            CommonWidgetsKt.Notice(48, 0, c, androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), title);
+            TvWidgets.NoticeBanner(48, 0, c, androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), title);
         }
         c.q(false);
 
         l_2 footerArea = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F);
         N.c_2 centerAlignment = N.a_2.r;
         D_2 footerPolicy = C_2.a(h_2.c, centerAlignment, c, 54);
-        int footerKeyHash = progress.P;
+        int footerKeyHash = c.P;
         x0_2 footerLocals = c.n();
         l_2 footerModifier = m_2.c(c, footerArea);
         k0.g_2.f.getClass();
@@ -318,8 +318,8 @@ public final class PartyLobbyScreen implements f_2 {
             B.d_2.K();
             throw null;
         }
-        progress.W();
-        if (progress.O) {
+        c.W();
+        if (c.O) {
             c.m(footerNodeFactory);
         } else {
             c.f0();
@@ -327,7 +327,7 @@ public final class PartyLobbyScreen implements f_2 {
         B.d_2.W(c, footerPolicy, k0.f_2.e);
         B.d_2.W(c, footerLocals, k0.f_2.d);
         k0.e_2 setFooterKeyHash = k0.f_2.f;
-        if (progress.O || !j_2.a(progress.I(), footerKeyHash)) {
+        if (c.O || !j_2.a(c.I(), footerKeyHash)) {
             o_2.q(footerKeyHash, c, footerKeyHash, setFooterKeyHash);
         }
         B.d_2.W(c, footerModifier, k0.f_2.c);
@@ -336,10 +336,10 @@ public final class PartyLobbyScreen implements f_2 {
         // change.
         ButtonStyle buttonStyle = hasEnoughPlayers ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY;
         String disabledHint = hasEnoughPlayers ? null : "Il faut au moins 2 joueurs";
-        l_2 buttonModifier = GameUiKt.actionButtonModifier(baseModifier, c, 6);
-        GameUiKt.ActionButton("Lancer la partie", onStart, buttonModifier, buttonStyle, false, "\u25b6",
+        l_2 buttonModifier = QuizScreens.initialFocus(baseModifier, c, 6);
+        QuizScreens.ActionButton("Lancer la partie", onStart, buttonModifier, buttonStyle, false, "\u25b6",
                 disabledHint, false, c, 196614, 144);
-        CommonWidgetsKt.FooterHint(null, false, null, null, c, 432, 9);
+        TvWidgets.HeaderBadge(null, false, null, null, c, 432, 9);
         // These closing calls mirror the footer row, the panel and the outer row opened above, in
         // reverse. Adding or removing a node needs a matching close.
         c.q(true);
