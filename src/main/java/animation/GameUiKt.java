@@ -232,7 +232,7 @@ public abstract class GameUiKt {
             badge = badgeCount;
         } else {
             composer.S(160001209);
-            String colorHex = player.colorHex;
+            String colorHex = player.color;
             // The hex is parsed only when colorHex changed or the slot still holds the marker
             // B.n_2.a. Otherwise the stored color is reused.
             boolean colorChanged = composer.g(colorHex);
@@ -366,7 +366,7 @@ public abstract class GameUiKt {
             s0.G_2 bodyStyle = ((GameTypography) composer.l(localTypography)).body;
             long textPrimary = GameColors.textPrimary;
             // Player name on one line, ellipsized
-            y.s_2.b(player.name, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            y.s_2.b(player.nickname, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodyStyle, composer, 384, 3120, 55290);
 
             composer.S(1073835838);
@@ -397,13 +397,13 @@ public abstract class GameUiKt {
                 y.s_2.b("déconnecté", null, GameColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, captionStyle, composer, 390, 0, 65530);
                 composer.q(false);
-            } else if (player.joiningNextRound) {
+            } else if (player.spectator) {
                 composer.S(1995526541);
                 s0.G_2 captionStyle = ((GameTypography) composer.l(localTypography)).caption;
                 y.s_2.b("entre à la prochaine manche", null, GameColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 0, 65530);
                 composer.q(false);
-            } else if (player.host && !showScore) {
+            } else if (player.isHost && !showScore) {
                 composer.S(1995719826);
                 s0.G_2 captionStyle = ((GameTypography) composer.l(localTypography)).caption;
                 y.s_2.b("hôte", null, GameColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -533,7 +533,7 @@ public abstract class GameUiKt {
             composer.N();
         } else {
             composer.S(647869819);
-            String colorHex = player.colorHex;
+            String colorHex = player.color;
             boolean colorChanged = composer.g(colorHex);
             Object cached = composer.I();
             f0_2 empty = B.n_2.a;
@@ -661,7 +661,7 @@ public abstract class GameUiKt {
             s0.G_2 captionStyle = ((GameTypography) composer.l(localTypography)).caption;
             long textPrimary = GameColors.textPrimary;
             // Player name on one line, ellipsized
-            y.s_2.b(player.name, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            y.s_2.b(player.nickname, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composer, 384, 3120, 55290);
 
             composer.S(1743556822);

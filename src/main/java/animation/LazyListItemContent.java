@@ -45,15 +45,15 @@ public final class LazyListItemContent extends s2.k_2 implements r2.g_2 {
         } else {
             Player player = (Player) this.$items.get(index);
             composer.S(-1500749257);
-            Integer progressEntry = (Integer) this.$progressById.get(player.playerId);
+            Integer progressEntry = (Integer) this.$progressById.get(player.id);
             // A player missing from the progress map shows 0 progress.
             int progress = progressEntry != null ? progressEntry.intValue() : 0;
             // Float division: score 3 of 4 gives 0.75, and a total of 0 gives infinity or NaN
             // instead of throwing.
             float scoreFraction = (float) player.score / this.$totalQuestions;
             // Rank stays null for a player with no entry and is passed to ScoreRow as is.
-            Integer rank = (Integer) this.$rankById.get(player.playerId);
-            boolean selected = s2.j_2.a(player.playerId, this.$selectedPlayerId);
+            Integer rank = (Integer) this.$rankById.get(player.id);
+            boolean selected = s2.j_2.a(player.id, this.$selectedPlayerId);
             // Only placement uses MotionEasing.easeStandard; the fade-in and fade-out specs are built
             // from identical arguments.
             l.w0_2 placementSpec = l.e_2.i(600, 0, MotionEasing.easeStandard, 2);

@@ -1,8 +1,8 @@
 package app.game.screens;
 
 import android.view.KeyEvent;
-import r2.Function0;
-import r2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BackKeyHandler implements Function1 {
     public final Function0 onBack;

@@ -3,7 +3,7 @@ package app.game.screens;
 import B.l0_2;
 import D2.CoroutineScope;
 import app.quiz.Phase;
-import e2.Unit;
+import kotlin.Unit;
 import i2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r2.Function2;

@@ -1,7 +1,7 @@
 package app.game.screens;
 
 import D2.CoroutineScope;
-import e2.Unit;
+import kotlin.Unit;
 import i2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r2.Function2;

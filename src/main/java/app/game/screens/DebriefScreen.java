@@ -7,11 +7,11 @@ import animation.QuizScreens;
 import animation.TextComposables;
 import app.quiz.Question;
 import app.results.ResultsSummaryKt;
-import e2.Unit;
+import kotlin.Unit;
 import game.event.RevealSummary;
-import r2.Function0;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -302,7 +302,7 @@ public final class DebriefScreen implements Function3 {
                         // payload must be a String here. The mode-1 constructor guarantees that.
                         TextComposables.AutoSizeText((String) this.payload, answerStyle, answerModifier, 1, answerColor, null, 0.5F, 0, composer, 1600896, 160);
                         Question question = (Question) this.extra;
-                        String funFact = question.funFact;
+                        String funFact = question.explanation;
                         // A blank fact is treated like a missing one
                         if (funFact == null || A2.j_2.U0(funFact)) {
                             funFact = null;
@@ -345,12 +345,12 @@ public final class DebriefScreen implements Function3 {
                         // The reveal and the board get 1.45 and 1.1 through rowScope.a. Change the
                         // two values together to keep their ratio.
                         N.l_2 revealModifier = rowScope.a(modifier, 1.45F, true);
-                        QuizScreens.AnswerReveal(question.choices, distribution, reveal.correctAnswer, revealModifier, this.flag, composer, 0);
+                        QuizScreens.AnswerReveal(question.choices, distribution, reveal.correctIndex, revealModifier, this.flag, composer, 0);
                         N.l_2 boardModifier = rowScope.a(modifier, 1.1F, true).e(androidx.compose.foundation.layout.c_2.b);
                         Map players = this.lookup;
                         // The ArrayList cast holds only because this branch is reached solely
                         // through the mode-1 constructor.
-                        AnswerBoardKt.AnswerBoard((ArrayList) this.items, reveal.answers, players, boardModifier, composer, 0);
+                        AnswerBoardKt.AnswerBoard((ArrayList) this.items, reveal.outcomes, players, boardModifier, composer, 0);
                         // The first q(true) closes the row and the second closes the outer column.
                         composer.q(true);
                         composer.q(true);

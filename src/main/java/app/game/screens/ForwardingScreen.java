@@ -2,9 +2,9 @@ package app.game.screens;
 
 import app.lan.TvState;
 import app.lobby.LobbyScreenKt;
-import e2.Unit;
+import kotlin.Unit;
 import l0.E0_2;
-import r2.Function0;
+import kotlin.jvm.functions.Function0;
 import r2.Function2;
 
 public final class ForwardingScreen implements Function2 {

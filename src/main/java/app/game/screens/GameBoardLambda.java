@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.quiz.Question;
 import app.quiz.db.ChangeFlags;
 import runtime.GroupComposer;
-import timing.Clock;
+import l0.E0_2;
 import ui.UiModifier;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class GameBoardLambda implements Function2 {
     public final int padding;
     public final Long roundId;
     public final long durationMillis;
-    public final Clock colors;
+    public final E0_2 colors;
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean highlighted;
@@ -43,7 +43,7 @@ public final class GameBoardLambda implements Function2 {
      * an ArrayList.
      */
     public GameBoardLambda(Question board, ArrayList categories, UiModifier modifier, Set selected, int columns,
-            int rows, int spacing, int padding, Long roundId, long durationMillis, Clock colors, boolean showHeader,
+            int rows, int spacing, int padding, Long roundId, long durationMillis, E0_2 colors, boolean showHeader,
             boolean showFooter, boolean highlighted, boolean animated, int style, boolean dimmed, Float progress,
             int index, int flagsBits) {
         this.board = board;
@@ -78,7 +78,7 @@ public final class GameBoardLambda implements Function2 {
         int defaultFlags = ChangeFlags.updateChangedFlags(this.flagsBits);
         Float f = this.progress;
         ArrayList arrayList = (ArrayList) this.categories;
-        QuestionBoard.showQuestion(this.board, arrayList, this.modifier, this.selected, this.columns, this.rows,
+        QuestionScreens.showQuestion(this.board, arrayList, (N.l_2) this.modifier, this.selected, this.columns, this.rows,
                 this.spacing, this.padding, this.roundId, this.durationMillis, this.colors, this.showHeader,
                 this.showFooter, this.highlighted, this.animated, this.style, this.dimmed, f, composer, changedFlags,
                 defaultFlags);

@@ -1,6 +1,6 @@
 package app.game.screens;
 
-import l2.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum GamePhase {
     LOBBY,

@@ -12,11 +12,11 @@ import app.quiz.Question;
 import app.quiz.QuestionSource;
 import app.quiz.QuestionStatus;
 import app.ui.components.Avatars;
-import app.ui.components.ScreenPhase;
+import animation.MascotMood;
 import app.ui.theme.Palette;
 import app.ui.theme.ThemeLocals;
 import app.ui.theme.TypeScale;
-import app.ui.tv.TvScreenKt;
+import app.codec.AppUtils;
 import app.util.Scores;
 
 import B.D0_2;
@@ -63,7 +63,7 @@ public abstract class GameScreensKt {
             }
         }
         Player player = (Player) next;
-        return player != null ? player.name : null;
+        return player != null ? player.nickname : null;
     }
 
     /**
@@ -157,12 +157,12 @@ public abstract class GameScreensKt {
                     String stolenBy = null;
                     // The stealer's and presser's names stay null when setup has no entry for this
                     // player, when the id is absent, or when the id matches no one in players.
-                    String stolenId = setup2 != null ? setup2.inkerId : null;
+                    String stolenId = setup2 != null ? setup2.inkedBy : null;
                     if (stolenId != null) {
                         stolenBy = findPlayerName(players, stolenId);
                     }
                     PlayerSetup setup3 = (PlayerSetup) setup.get(player.id);
-                    String hurriedId = setup3 != null ? setup3.presserId : null;
+                    String hurriedId = setup3 != null ? setup3.hurriedBy : null;
                     String pressedBy = null;
                     if (hurriedId != null) {
                         pressedBy = findPlayerName(players, hurriedId);
@@ -205,7 +205,7 @@ public abstract class GameScreensKt {
         }
         if (($dirty & 1171) != 1170 || !$composer.y()) {
             $composer.S(765031095);
-            String colorHex = player.colorHex;
+            String colorHex = player.color;
             // The parsed colour is kept and reparsed only when colorHex changes.
             boolean colorChanged = $composer.g(colorHex);
             Object colorVal = $composer.I();
@@ -247,13 +247,13 @@ public abstract class GameScreensKt {
             }
             B.d_2.W($composer, modifier2, k0.f_2.c);
 
-            Avatars.avatar(player.avatar, color, null, 26, null, $composer, 3072, 20);
+            Avatars.avatar(player.emoji, color, null, 26, null, $composer, 3072, 20);
 
             e2.j_2 tag = null;
             // Tag priority, first match wins: shield used, all-in won, all-in lost, inked,
             // pressed, no answer, negative delta. A pressed outcome with no hurriedBy name falls
             // through to the later checks, and a row matching none of them gets no tag.
-            if (!outcome.shieldsUsed.isEmpty()) {
+            if (!outcome.shieldSaves.isEmpty()) {
                 long color2 = Palette.accent;
                 U.s_2 tagColor = new U.s_2(color2);
                 tag = new e2.j_2("bouclier consomm\u00e9", tagColor);
@@ -274,12 +274,12 @@ public abstract class GameScreensKt {
                 long color6 = U.n_2.r(Palette.ink, Palette.danger, 0.55f);
                 U.s_2 tagColor = new U.s_2(color6);
                 tag = new e2.j_2("a r\u00e9pondu \u00e0 l\u2019encre", tagColor);
-            } else if (outcome.pressed && hurriedBy != null) {
+            } else if (outcome.hurried && hurriedBy != null) {
                 String label = "press\u00e9 par " + hurriedBy;
                 long color7 = Palette.danger;
                 U.s_2 tagColor = new U.s_2(color7);
                 tag = new e2.j_2(label, tagColor);
-            } else if (outcome.answer == null) {
+            } else if (outcome.finalChoice == null) {
                 long color8 = Palette.faint;
                 U.s_2 tagColor = new U.s_2(color8);
                 tag = new e2.j_2("n\u2019a rien valid\u00e9", tagColor);
@@ -296,7 +296,7 @@ public abstract class GameScreensKt {
             StringBuilder sb = builder.a;
             int nameStyle = builder.d(new s0.z_2(Palette.text, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                sb.append(player.name);
+                sb.append(player.nickname);
             } finally {
                 builder.c(nameStyle);
             }
@@ -375,8 +375,8 @@ public abstract class GameScreensKt {
             // The modifier parameter is not applied; the screen always uses the default Modifier.
             N.i_2 baseModifier = N.i_2.b;
 
-            String correctText = (String) f2.l_2.s0(summary.answerIndex, question.choices);
-            // When the lookup at summary.answerIndex gives null, an empty string stands in for the
+            String correctText = (String) f2.l_2.s0(summary.correctIndex, question.choices);
+            // When the lookup at summary.correctIndex gives null, an empty string stands in for the
             // correct answer's text.
             if (correctText == null) {
                 correctText = "";
@@ -384,7 +384,7 @@ public abstract class GameScreensKt {
             // The shifts move the modifier bits (1024–4096) into TvScreen's first slot and the
             // alpha bits (2^19–2^21) into its third slot (128–512). 3120 fills the second and
             // fourth slots.
-            TvScreenKt.TvScreen(baseModifier, ScreenPhase.PLAY, alpha, J.g_2.b(-298552154, new RevealContent(correctText, question, summary, isWheel, players, answers), $composer), $composer, ($dirty2 >> 9 & 14) | 3120 | ($dirty2 >> 12 & 896));
+            AppUtils.ScreenScaffold(baseModifier, MascotMood.PLAY, alpha, J.g_2.b(-298552154, new DebriefScreen(correctText, question, summary, isWheel, players, answers), $composer), $composer, ($dirty2 >> 9 & 14) | 3120 | ($dirty2 >> 12 & 896));
             usedModifier = baseModifier;
         }
         D0_2 scope3 = $composer.s();

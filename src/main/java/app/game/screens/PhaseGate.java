@@ -2,8 +2,8 @@ package app.game.screens;
 
 import B.l0_2;
 import app.quiz.Phase;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PhaseGate implements Function0 {
     public final Phase phase;

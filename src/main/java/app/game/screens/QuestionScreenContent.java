@@ -4,10 +4,10 @@ import B.x0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.PlayerPanels;
+import animation.GameUiKt;
 import animation.QuizScreens;
 import app.quiz.Question;
-import quiz.QuizRules;
+import app.quiz.CatalogData;
 import app.theme.ColorPalette;
 import app.theme.QuizTypography;
 import app.theme.TypographyFactory;
@@ -135,7 +135,7 @@ public final class QuestionScreenContent implements r2.f_2 {
             p.E_2 scope = p.E_2.a;
             // For example, question 3 of 10 in round 2 gives "Question 3 / 10 · Manche 2".
             String headerText = "Question " + questionIndex + " / " + questionTotal + " · Manche " + round;
-            QuizTypography headerStyle = (QuizTypography) $composer.l(TypographyFactory.LocalTypography);
+            QuizTypography headerStyle = (QuizTypography) $composer.l(TypographyFactory.localTypography);
             s0.G_2 textStyle = headerStyle.body;
             y.s_2.b(headerText, null, ColorPalette.headerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65530);
             if (inkRound) {
@@ -145,7 +145,7 @@ public final class QuestionScreenContent implements r2.f_2 {
                 // value here.
                 QuizScreens.AnswerPanel(null, questionId, 34, questionId.hashCode(), false, dimmed ? null : Float.valueOf(1.0F), $composer, 24960);
                 N.l_2 weight = scope.a(modifier2, 1.0f, true);
-                QuizTypography questionStyle = (QuizTypography) $composer.l(TypographyFactory.LocalTypography);
+                QuizTypography questionStyle = (QuizTypography) $composer.l(TypographyFactory.localTypography);
                 s0.G_2 textStyle2 = questionStyle.headline;
                 y.s_2.b("De l’encre a coulé", weight, U.n_2.r(ColorPalette.inkStart, ColorPalette.inkEnd, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 390, 3120, 55288);
                 $composer.q(false);
@@ -179,7 +179,7 @@ public final class QuestionScreenContent implements r2.f_2 {
                     status = "Répondez sur votre téléphone";
                 }
             }
-            QuizTypography questionStyle2 = (QuizTypography) $composer.l(TypographyFactory.LocalTypography);
+            QuizTypography questionStyle2 = (QuizTypography) $composer.l(TypographyFactory.localTypography);
             s0.G_2 textStyle3 = questionStyle2.body;
             y.s_2.b(status, null, timeUp ? ColorPalette.timeUpText : locked ? ColorPalette.lockedText : ColorPalette.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
             if (nugget) {
@@ -187,7 +187,7 @@ public final class QuestionScreenContent implements r2.f_2 {
                 // For example, nuggetCount 3 gives "PÉPITE ×3". The chip background is the nugget
                 // colour at 14% opacity.
                 String nuggetChipText = "PÉPITE ×" + nuggetCount;
-                QuizTypography nuggetStyle = (QuizTypography) $composer.l(TypographyFactory.LocalTypography);
+                QuizTypography nuggetStyle = (QuizTypography) $composer.l(TypographyFactory.localTypography);
                 s0.G_2 textStyle4 = nuggetStyle.body;
                 long nuggetColor = ColorPalette.nugget;
                 N.l_2 chipModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.b(modifier2, U.s_2.b(nuggetColor, 0.14f), t.e_2.a(999)), spacing, 1);
@@ -195,9 +195,9 @@ public final class QuestionScreenContent implements r2.f_2 {
                 $composer.q(false);
             } else {
                 $composer.S(-1868751935);
-                // Outside nugget rounds, the score is shown against QuizRules.maxPoints.
-                String pointsText = points + " / " + QuizRules.maxPoints;
-                QuizTypography pointsStyle = (QuizTypography) $composer.l(TypographyFactory.LocalTypography);
+                // Outside nugget rounds, the score is shown against CatalogData.totalDuration.
+                String pointsText = points + " / " + CatalogData.totalDuration;
+                QuizTypography pointsStyle = (QuizTypography) $composer.l(TypographyFactory.localTypography);
                 s0.G_2 textStyle5 = pointsStyle.body;
                 y.s_2.b(pointsText, null, ColorPalette.pointsText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, $composer, 384, 0, 65530);
                 $composer.q(false);
@@ -226,7 +226,7 @@ public final class QuestionScreenContent implements r2.f_2 {
                 B.o_2.q(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, k0.f_2.f);
             }
             B.d_2.W($composer, modifier$iv3, k0.f_2.c);
-            QuizScreens.CascadeItem(0, scope.a(modifier2, 1.0f, true), question.id, dimmed, J.g_2.b(-1075801093, new Answer(0, question), $composer), $composer, 24582, 0);
+            QuizScreens.CascadeItem(0, scope.a(modifier2, 1.0f, true), question.id, dimmed, J.g_2.b(-1075801093, new ButtonLambda(0, question), $composer), $composer, 24582, 0);
             $composer.S(1602320635);
             Long l4 = timeLeft;
             // The badge shows only when both timeLeft and timerBrush are set. If either is null,
@@ -244,9 +244,9 @@ public final class QuestionScreenContent implements r2.f_2 {
             }
             $composer.q(false);
             $composer.q(true);
-            QuizScreens.AnswerResults(question.answers, null, question.id, null, null, null, 94, dimmed, $composer, 1572864);
+            QuizScreens.AnswerResults(question.choices, null, question.id, null, null, null, 94, dimmed, $composer, 1572864);
             p.l_2.a(p.u_2.a(modifier2, 1.0f), $composer, 0);
-            PlayerPanels.playerList((ArrayList) players, null, answered, false, $composer, 0);
+            GameUiKt.playerList((ArrayList) players, null, answered, false, $composer, 0);
             // This closes the outer column that holds the whole screen.
             $composer.q(true);
         }

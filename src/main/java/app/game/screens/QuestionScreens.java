@@ -117,7 +117,7 @@ public abstract class QuestionScreens {
                 activePlayers = 0;
                 for (Player player : (ArrayList<Player>) players) {
                     // The count throws instead of wrapping if it would overflow int.
-                    if (player.isActive() && ++activePlayers < 0) {
+                    if (player.isActivePlayer() && ++activePlayers < 0) {
                         f2.m_2.f0();
                         throw null;
                     }
@@ -129,7 +129,7 @@ public abstract class QuestionScreens {
             boolean timeUp = locked && answeredPlayerIds.size() < activePlayers;
             // The mascot mood follows nugget. The modifier and alpha flags are shifted into
             // TvScreen's argument slots, and the content slot is marked fixed.
-            AppUtils.TvScreen(modifier$iv, nugget ? MascotMood.NUGGET : MascotMood.PLAY, alpha, J.g_2.b(1832021984, new QuestionScreenContent(nugget, dimmed, question, players, answeredPlayerIds, questionIndex, questionTotal, round, inkRound, timeUp, locked, activePlayers, nuggetCount, points, timeLeft, timerBrush, timerColor, timerPaused), $composer), $composer, ($dirty2 >> 6 & 14) | 3072 | ($dirty1 >> 15 & 896));
+            AppUtils.ScreenScaffold(modifier$iv, nugget ? MascotMood.NUGGET : MascotMood.PLAY, alpha, J.g_2.b(1832021984, new QuestionScreenContent(nugget, dimmed, question, players, answeredPlayerIds, questionIndex, questionTotal, round, inkRound, timeUp, locked, activePlayers, nuggetCount, points, timeLeft, timerBrush, timerColor, timerPaused), $composer), $composer, ($dirty2 >> 6 & 14) | 3072 | ($dirty1 >> 15 & 896));
             usedModifier = modifier$iv;
         } else {
             $composer.N();

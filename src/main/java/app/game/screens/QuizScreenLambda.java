@@ -38,7 +38,7 @@ import app.theme.ColorPalette;
 import app.theme.QuizTypography;
 import theme.ThemeStyles;
 import app.theme.TypographyFactory;
-import timing.Clock;
+import time.Clock;
 import ui.Alignments;
 import ui.ComposeBoxMeasure;
 import ui.HorizontalAlignment;

@@ -67,7 +67,7 @@ public final class QuizTvScreenContent implements r2.f_2 {
             B.d_2.W(composer, columnModifier, k0.f_2.c);
 
             // Every entrance receives the round number together with enabled.
-            int index = this.round.number;
+            int index = this.round.index;
             boolean enabled = this.enabled;
 
             // The four entrances are offset by 60 each (0, 60, 120, 180), so number, title,
@@ -107,7 +107,7 @@ public final class QuizTvScreenContent implements r2.f_2 {
             // Tags are joined with " · " after going through the transform. For example, 10
             // questions with two tags reads "10 questions · " followed by the two transformed
             // tags.
-            String joinedFeatures = f2.l_2.w0(this.round.tags, " \u00b7 ", null, null, transform, 30);
+            String joinedFeatures = f2.l_2.w0(this.round.difficulties, " \u00b7 ", null, null, transform, 30);
             String specsLine = this.round.questionCount + " questions \u00b7 " + joinedFeatures;
 
             s0.G_2 specsStyle = ((TypeScale) composer.l(localTypography)).label;
@@ -120,7 +120,7 @@ public final class QuizTvScreenContent implements r2.f_2 {
 
             composer.S(963692906);
             // The warning is shown only for rounds that do not carry over.
-            if (!this.round.carriesOver) {
+            if (!this.round.jokersAllowed) {
                 s0.G_2 noStockStyle = ((TypeScale) composer.l(localTypography)).headline;
                 y.s_2.b(
                         "Ceux qu\u2019il vous restait sont perdus. Il fallait s\u2019en servir.", null, Palette.highlight, 0L, null,

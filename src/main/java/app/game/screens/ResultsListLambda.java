@@ -1,6 +1,6 @@
 package app.game.screens;
 
-import app.ui.results.ResultsKt;
+import app.ui.GameScreensKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class ResultsListLambda implements r2.e_2 {
 
         // The cast back to ArrayList holds because the constructor accepts only an ArrayList. The
         // stored flags get their low bit set before they are passed on.
-        ResultsKt.ResultsList(this.roundNumber, (ArrayList) this.players, this.modifier, this.answers, this.winners, this.deadline, this.palette, this.compact, this.alpha, composer, B.d_2.Z(this.flags | 1));
+        GameScreensKt.ScoresScreen(this.roundNumber, (ArrayList) this.players, this.modifier, this.answers, this.winners, this.deadline, this.palette, this.compact, this.alpha);
 
         return e2.A_2.a;
     }

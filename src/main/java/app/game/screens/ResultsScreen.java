@@ -97,7 +97,7 @@ public abstract class ResultsScreen {
                     // A later trophy with a duplicate id replaces the earlier value but keeps the
                     // first entry's iteration position. An element that is not a Trophy throws
                     // ClassCastException here.
-                    map.put(((Trophy)next).id, next);
+                    map.put(((Trophy)next).kind, next);
                 }
                 composer.c0(o);
             }
@@ -150,7 +150,7 @@ public abstract class ResultsScreen {
             // dirty >> 12 moves the modifier slot (bits 13-15) to 1-3 and the weight slot (bits
             // 19-21) to 7-9. 3120 is 0x30 | 0xC00, a fixed value for two other slots.
             final int shifted = dirty >> 12;
-            AppUtils.ScreenContainer(
+            AppUtils.ScreenScaffold(
                     companion,
                     mood,
                     weight,

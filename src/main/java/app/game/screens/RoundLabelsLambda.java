@@ -32,7 +32,7 @@ public final class RoundLabelsLambda implements r2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    String label = B.o_2.g("MANCHE ", this.round.number);
+                    String label = B.o_2.g("MANCHE ", this.round.index);
                     s0.G_2 style = ((TypeScale) composer.l(ThemeLocals.LocalTypeScale)).headline;
                     y.s_2.b(
                             label, null, Palette.accent, 0L, null,
@@ -48,7 +48,7 @@ public final class RoundLabelsLambda implements r2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    String name = this.round.title;
+                    String name = this.round.name;
                     s0.G_2 style = ((TypeScale) composer.l(ThemeLocals.LocalTypeScale)).title;
                     long color = Palette.text;
 

@@ -1,7 +1,7 @@
 package app.game.screens;
 
 import app.quiz.RoundSpec;
-import app.ui.tv.RoundIntroScreenKt;
+import app.codec.GamePhaseScreensKt;
 
 /**
  * Restart lambda that calls RoundIntroScreen again with the arguments it captured.
@@ -29,7 +29,7 @@ public final class ScoreboardLambda implements r2.e_2 {
         // The low bit is set on the stored flags before they are passed on, whatever the caller
         // originally sent.
         int i = B.d_2.Z(this.flags | 1);
-        RoundIntroScreenKt.RoundIntroScreen(this.round, this.modifier, this.doubled, this.answered, this.alpha, rawComposer, i);
+        GamePhaseScreensKt.RoundIntro(this.round, this.modifier, this.doubled, this.answered, this.alpha);
         return e2.A_2.a;
     }
 }

@@ -11,7 +11,7 @@ import app.codec.PlayerListScreen
 import app.codec.RoundIntro
 import app.codec.VictoryScreen
 import app.codec.resolveHost
-import app.graphics.Artwork
+import U.g_2 as Artwork
 import app.lan.TvState
 import app.media.loadArtwork
 import app.quiz.CatalogData
@@ -19,7 +19,7 @@ import app.quiz.Difficulty
 import app.quiz.Phase
 import app.support.ThemePlaylist
 import app.support.ThemeVotesList
-import app.time.Clock
+import time.Clock
 import app.ui.ScoresScreen
 import app.ui.WaitingScreen
 import app.ui.screenFor
@@ -58,7 +58,7 @@ class ScreenContent(
                 // Keyed on the resolved host, so the artwork reloads when the host changes. It
                 // stays null until loadArtwork finishes.
                 val artwork = produceState<Artwork?>(null, key) { value = loadArtwork(key) }.value
-                PlayerListScreen(state.players, host, onBack, null, artwork, prep.displayName, refresh)
+                PlayerListScreen(state.players, host, onBack, null, artwork, prep.warning, refresh)
             }
             // The waiting screen always shows its timer, even while the back button has focus.
             1 -> WaitingScreen(onBack, showTimer = true, refresh = refresh)
@@ -69,7 +69,7 @@ class ScreenContent(
             3 -> ThemeVotesList(state.themeOptions, state.themeVotes.values.groupingBy { it }.eachCount(), null, state.deadlineMs, clock, showTimer, refresh)
             4 -> ThemePlaylist(state.unreadyPlayers(), state.jokerDecided, null, state.deadlineMs, clock, showTimer, refresh)
             5 -> LevelSelectionContent(
-                state.currentQuestion()?.id ?: "",
+                state.currentQuestion()?.themeId ?: "",
                 state.currentQuestion()?.difficulty ?: Difficulty.CORSE,
                 null,
                 state.currentSlot()?.isNugget == true,
@@ -99,8 +99,8 @@ class ScreenContent(
                 (state.currentRound()?.timerSeconds ?: 20) * 1000L,
                 clock,
                 phase == Phase.LOCKED,
-                showTimer,
-                state.setup?.setups?.values?.any { it.isInked } == true,
+                !showTimer,
+                state.prepared?.setups?.values?.any { (it as game.event.PlayerSetup).inked } == true,
                 state.currentSlot()?.isNugget == true,
                 state.currentRound()?.nuggetMultiplier ?: 3,
                 backFocused,
@@ -111,26 +111,26 @@ class ScreenContent(
                 state.reveal ?: return,
                 state.unreadyPlayers(),
                 null,
-                state.resolved?.setups ?: state.setup?.setups ?: emptyMap(),
+                state.resolved?.setups ?: state.prepared?.setups ?: emptyMap<Any?, Any?>(),
                 backFocused,
                 refresh,
             )
             8 -> {
                 // Only the most recent score entry is shown; with no history, scores and guests
                 // are empty.
-                val latest = state.scoreHistory.lastOrNull()
-                ScoresScreen(state.roundIndex, state.unreadyPlayers(), null, latest?.scores ?: emptyMap(), latest?.guests ?: emptyList(), state.deadlineMs, clock, showTimer, refresh)
+                val latest = state.scoreHistory.lastOrNull() as game.event.RoundScores?
+                ScoresScreen(state.roundIndex, state.unreadyPlayers(), null, latest?.scores ?: emptyMap(), latest?.themeVotes ?: emptyList<Any?>(), state.deadlineMs, clock, showTimer, refresh)
             }
             9 -> VictoryScreen(state.unreadyPlayers(), onBack, null, state.scoreHistory, backFocused, refresh)
             10 -> when (tab.value) {
                 Stage.BACKSTAGE -> {
                     // Guests come from the earliest history entry that has any.
-                    val guests = state.scoreHistory.firstOrNull { it.guests.isNotEmpty() }?.guests ?: emptyList()
+                    val guests = state.scoreHistory.firstOrNull { (it as game.event.RoundScores).themeVotes.isNotEmpty() }?.let { (it as game.event.RoundScores).themeVotes } ?: emptyList<Any?>()
                     // Remembered so the same callback instance is passed on every recomposition.
                     val showTrophies = remember { { tab.value = Stage.TROPHIES } }
                     BackstageContent(state.roundThemes, state.players, showTrophies, null, state.tallies, guests, refresh)
                 }
-                Stage.TROPHIES -> ResultsContent(state.trophies, state.unreadyPlayers(), onBack, onNext, null, state.questionTallies, refresh)
+                Stage.TROPHIES -> ResultsContent(state.trophies, state.unreadyPlayers(), onNext, onBack, null, state.questionTallies, refresh)
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> throw NoWhenBranchMatchedException()

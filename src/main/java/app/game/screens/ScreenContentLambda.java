@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements r2.e_2 {
         // paddingStart and paddingEnd are passed as the two flag arguments, not as padding. Bit 0
         // is forced on in the first one only.
         intValue = B.d_2.Z(1 | paddingStart);
-        AppUtils.LevelSelectionContent(title, buttonState, modifier, enabled, columns, showBorder, showIcon, items, selectedKeys, amount, textStyle, isLoading, isCompact, weight, $composer, intValue, B.d_2.Z(paddingEnd));
+        AppUtils.QuestionScreen(title, buttonState, modifier, enabled, columns, showBorder, showIcon, items, selectedKeys, amount, textStyle, isLoading, isCompact, weight, $composer, intValue, B.d_2.Z(paddingEnd));
         return e2.A_2.a;
     }
 }

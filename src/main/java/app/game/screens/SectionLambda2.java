@@ -96,7 +96,7 @@ public final class SectionLambda2 implements r2.e_2 {
                 B.v_2 $composer = (B.v_2)o;
                 int intValue3 = ((Integer)p2).intValue();
                 int updateChangedFlags3 = B.d_2.Z(changedBits | 1);
-                AppUtils.PlayerListScreen(items, (String)payload,
+                AppUtils.LobbyScreen(items, (String)payload,
                         onClick,
                         modifier,
                         (U.g_2)extra,

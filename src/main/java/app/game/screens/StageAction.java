@@ -1,8 +1,8 @@
 package app.game.screens;
 
 import B.l0_2;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StageAction implements Function0 {
     public final int kind;
