@@ -50,7 +50,7 @@ suspend fun CoroutineScope.CountdownTicker(
                 currentSecond in 1..5 -> {
                     if (!muted) feedback.playBeep(currentSecond.toInt())
                     onWarning(currentSecond.toInt())
-                    launch { animation.ScaleBounceAnimation() }
+                    launch { warningScale.ScaleBounceAnimation() }
                 }
                 // Ticks only in the second half of the duration, since the last five seconds are
                 // matched first.
