@@ -474,9 +474,9 @@ public class PlayerViewFactory implements L_2, a0.a_2, j1.d_2 {
     public static ThemeOption toThemeOption(String themeId) {
         // The returned id comes from the theme found, not from the argument.
         Theme theme = QuizTopics.INSTANCE.findTopic(themeId);
-        String label = theme.label;
-        String icon = theme.icon;
-        String id = theme.id;
+        String label = theme.getLabel();
+        String icon = theme.getIcon();
+        String id = theme.getId();
         return new ThemeOption(id, label, icon);
     }
 
