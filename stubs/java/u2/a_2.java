@@ -9,10 +9,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Stand-in for a merged class under an obfuscated name (u2.a_2): kotlinx.serialization.encoding.CompositeEncoder
  * with its obfuscated members (an adapter: it wraps the encoder that Encoder.beginStructure returns and hands
- * each call on to it), and the Compose members `x` = Offset(x, y) packing, `x0` = glow shadow, `q0` = rememberSaveable.
-=======
- * each call on to it), the Compose geometry helper `x` = Offset(x, y) packing, and SerialDescriptorsKt's
- * buildSerialDescriptor (`K` with a block, `L` without).
+ * each call on to it), the Compose members `x` = Offset(x, y) packing, `x0` = glow shadow, `q0` = rememberSaveable,
+ * and SerialDescriptorsKt's buildSerialDescriptor (`K` with a block, `L` without).
  */
 public class a_2 {
     public final CompositeEncoder encoder;
