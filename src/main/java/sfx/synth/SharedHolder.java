@@ -2,7 +2,7 @@ package sfx.synth;
 
 import app.quiz.db.StaticLocal;
 
-import app.lan.DefaultValueFactory;
+import app.lan.LocalDefaults;
 
 /**
  * Holds one StaticLocal, created once when the class initializes.
@@ -11,7 +11,7 @@ public abstract  class SharedHolder {
     public static final StaticLocal shared;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(15);
+        LocalDefaults factory = new LocalDefaults(15);
         shared = new StaticLocal(factory);
     }
 }

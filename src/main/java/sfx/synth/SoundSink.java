@@ -14,4 +14,7 @@ public interface SoundSink {
      * secondsLeft picks the beep pitch; 5 selects the first note.
      */
     void playBeep(int secondsLeft);
+
+    /** The cue ConditionalRunEffect plays when its state turns true (a gained focus: playFocus has no other caller). */
+    default void play() { playFocus(); }
 }
