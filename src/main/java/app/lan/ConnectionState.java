@@ -2,25 +2,26 @@ package app.lan;
 
 public final class ConnectionState {
 
-    public final String name;
+    public final String reconnectKey;
 
-    public final MessageQueue queue;
+    public final LatencySamples latency;
 
-    public final String host;
+    public final String token;
 
-    public String lastError;
+    public String connectionId;
 
     public long lastSeen;
 
     /**
-     * Starts with no error, lastSeen 0 and a new queue owned by this connection.
+     * One phone's session: its token and reconnect key. Starts with no connection, lastSeen 0 and
+     * no latency samples.
      */
-    public ConnectionState(String host, String name) {
-        MessageQueue queue = new MessageQueue();
-        this.host = host;
-        this.name = name;
-        this.lastError = null;
+    public ConnectionState(String token, String reconnectKey) {
+        LatencySamples latency = new LatencySamples();
+        this.token = token;
+        this.reconnectKey = reconnectKey;
+        this.connectionId = null;
         this.lastSeen = 0L;
-        this.queue = queue;
+        this.latency = latency;
     }
 }

@@ -16,40 +16,50 @@ import fr.obratia.brividex.data.server.Toast
 import fr.obratia.brividex.data.server.VoteMessage
 import fr.obratia.brividex.data.server.Welcome
 import app.log.AppLog
+import app.lan.BroadcastToastMessage as BroadcastMessage
+import app.lan.ConnectedMessage as ClientConnected
+import app.lan.ConnectionMessage as OutboundMessage
+import app.lan.DisconnectedMessage as ClientDisconnected
+import app.lan.GameEvent as SessionEvent
+import app.lan.IncomingEventMessage as TransportEventReceived
+import app.lan.KickMessage as CloseConnection
+import app.lan.PreparedRound as QuestionsReady
+import app.lan.ReceivedMessage as ClientMessageReceived
+import app.lan.WarnMessage as TransportFailed
 import app.view.PlayerViewFactory
 import app.catalog.sync.AskedHistoryRepository
 import app.catalog.sync.QuestionRepository
 import app.catalog.sync.SyncScheduler
-import game.event.Answer
+import game.event.SubmittedAnswer as Answer
 import game.event.AnswerSubmitted
 import game.event.BidPlaced
 import game.event.BroadcastStateEffect
-import game.event.DeadlineEffect
-import game.event.Effect
+import game.event.ScheduleTransition as DeadlineEffect
+import game.event.GameMessage as Effect
 import game.event.GameEvent
 import game.event.GameState
 import game.event.HostCommandIssued
 import game.event.JokerPick
 import game.event.JokerPicked
-import game.event.PlanQuestionsEffect
-import game.event.PlaySoundEffect
+import game.event.PrepareRound as PlanQuestionsEffect
+import game.event.PlaySound as PlaySoundEffect
 import game.event.PlayerDisconnected
 import game.event.PlayerJoined
 import game.event.PlayerLeft
 import game.event.PlayerProfileSet
-import game.event.PlayerSeen
-import game.event.QuestionPick
-import game.event.QuestionPool
-import game.event.QuestionsLoaded
-import game.event.RecordAskedEffect
-import game.event.RejectEffect
-import game.event.RejectReason
-import game.event.RoomRules
-import game.event.SendStateEffect
-import game.event.Sound
+import game.event.PlayerReconnected as PlayerSeen
+import game.event.PickResult as QuestionPick
+import game.event.CategoryPicker as QuestionPool
+import game.event.RoundPrepared as QuestionsLoaded
+import game.event.RecordAsked as RecordAskedEffect
+import game.event.Reject as RejectEffect
+import game.event.ErrorCode as RejectReason
+import game.event.RoundEngine as RoomRules
+import game.event.PushView as SendStateEffect
+import game.event.GameSound as Sound
 import game.event.SyncEffect
 import game.event.Tick
-import game.event.ToastEffect
+import game.event.Toast as ToastEffect
 import game.event.ToastLevel
 import app.lan.ToastLevel as ToastKind
 import game.event.TvAdvance
@@ -62,8 +72,8 @@ import app.quiz.Question
 import app.quiz.QuestionStatus
 import app.quiz.QuizTopics
 import app.quiz.RestartChoice
+import app.quiz.QuestionRequest
 import app.quiz.PlannedQuestion
-import app.quiz.ScheduledQuestion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -74,6 +84,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.UUID
+import time.Clock
 import kotlin.math.ceil
 import kotlin.math.max
 
@@ -98,17 +109,20 @@ class GameSession(
     private val _uiState: MutableStateFlow<TvState> =
         MutableStateFlow(
             TvState(
-                gameState = GameState(roomCode = ""),
-                isRunning = false,
-                transportMode = TransportMode.LAN,
-                lanStatus = TransportStatus(TransportMode.LAN, isConnected = false),
-                relayStatus = TransportStatus(TransportMode.RELAY, isConnected = false),
-                lanAddress = null,
-                relayAddress = null,
-                error = null,
+                GameState("", ArrayList<Player>(), 0L, 0),
+                false,
+                TransportMode.LAN,
+                TransportStatus(TransportMode.LAN, false, null, 12),
+                TransportStatus(TransportMode.RELAY, false, null, 12),
+                null,
+                null,
+                null,
             ),
         )
-    val uiState: StateFlow<TvState> = _uiState
+    @JvmField val state: StateFlow<TvState> = _uiState
+
+    /** The settings screen's name for [state]. */
+    @JvmField val uiStateAlias: StateFlow<TvState> = _uiState
 
     private val _soundEffects = MutableSharedFlow<Sound>(replay = 0, extraBufferCapacity = 16)
     val soundEffects: SharedFlow<Sound> = _soundEffects
@@ -125,7 +139,7 @@ class GameSession(
     private val clientSessions = LinkedHashMap<String, String>() // connectionId -> token
 
     // ---- état du jeu ---------------------------------------------------------
-    private var gameState = GameState(roomCode = "")
+    private var gameState = GameState("", ArrayList<Player>(), 0L, 0)
 
     private var pingSeq = 0
     var transportMode = TransportMode.LAN
@@ -196,7 +210,7 @@ class GameSession(
                     is UnreadableMessage -> {
                         AppLog.warn(
                             TAG,
-                            "message illisible de ${transportEvent.connectionId} : ${transportEvent.error}",
+                            "message illisible de ${transportEvent.connectionId} : ${transportEvent.detail}",
                             null,
                         )
                         lanOutbox.send(
@@ -214,9 +228,9 @@ class GameSession(
             RemoteAdvance -> dispatch(TvAdvance(clock.nowMs()))
             ClockTick -> dispatch(Tick(clock.nowMs()))
             PingDue -> pingPlayers()
-            is QuestionsReady -> dispatch(QuestionsLoaded(event.round, event.questions, clock.nowMs()))
+            is QuestionsReady -> dispatch(QuestionsLoaded(event.roundIndex, event.questions as List<PlannedQuestion>, clock.nowMs()))
             is TransportFailed -> {
-                errorMessage = event.message
+                errorMessage = event.text
                 publishState()
             }
 
@@ -230,21 +244,21 @@ class GameSession(
 
     /** Choisit une question par créneau prévu, sans jamais reprendre une question déjà retenue. */
     private suspend fun planQuestions(
-        plan: List<PlannedQuestion>,
+        plan: List<QuestionRequest>,
         excluded: Set<String>,
-    ): List<ScheduledQuestion> {
+    ): List<PlannedQuestion> {
         val now = clock.nowMs()
         val used = excluded.toMutableSet()
-        val scheduled = ArrayList<ScheduledQuestion>()
+        val scheduled = ArrayList<PlannedQuestion>()
         // Each chosen id joins `used`, so one plan never repeats a question. A slot with no
         // question is skipped, so the result can be shorter than the plan.
         for (slot in plan) {
             val question = pickQuestionFor(slot, used, now)
             if (question == null) {
-                AppLog.warn(TAG, "aucune question pour ${slot.category}/${slot.difficulty}", null)
+                AppLog.warn(TAG, "aucune question pour ${slot.themeId}/${slot.difficulty}", null)
             } else {
                 used.add(question.id)
-                scheduled.add(ScheduledQuestion(question, slot.isBonus))
+                scheduled.add(PlannedQuestion(question, slot.isNugget))
             }
         }
         return scheduled
@@ -255,14 +269,14 @@ class GameSession(
      * à défaut, parmi le cinquième le moins récemment posé.
      */
     private suspend fun pickQuestion(
-        category: String?,
+        category: String,
         difficulties: List<Difficulty>,
         excluded: Set<String>,
         now: Long,
     ): Question? {
-        val pool = questionSource.questionsFor(category, difficulties, 200)
+        val pool = questionSource.loadQuestions(category, difficulties, 200)
         if (pool.isEmpty()) return null
-        val history = historyStore.lastAskedAt(category)
+        val history = historyStore.loadAskedAt(category)
         // The repository result is filtered again here, by status, exclusion, category and
         // difficulty. An empty difficulty list accepts every difficulty. Every pool entry may be
         // filtered out, and then the result is null.
@@ -270,7 +284,7 @@ class GameSession(
             pool.filter {
                 it.status == QuestionStatus.ACTIVE &&
                     it.id !in excluded &&
-                    (category == null || it.category == category) &&
+                    it.themeId == category &&
                     (difficulties.isEmpty() || it.difficulty in difficulties)
             }
         var pick: QuestionPick? = null
@@ -365,13 +379,13 @@ class GameSession(
         val effects =
             reduce(
                 PlayerJoined(
-                    playerId = token.token,
-                    name = sanitizeName(hello.name ?: ""),
-                    emoji = hello.emoji?.takeIf { it in CatalogData.avatarEmojis },
-                    now = now,
+                    token.token,
+                    sanitizeName(hello.name ?: ""),
+                    hello.emoji?.takeIf { it in CatalogData.avatarEmojis },
+                    now,
                 ),
             )
-        val view = viewBuilder.build(gameState, token.token, now)
+        val view = viewBuilder.buildPlayerView(gameState, token.token, now)
         if (view != null) {
             lanOutbox.send(IncomingMessage(cid, Welcome(token.token, token.reconnectKey, view)))
         }
@@ -390,13 +404,13 @@ class GameSession(
     }
 
     /** Créneau prévu : le thème et la difficulté voulus, puis toutes difficultés, puis un autre thème au hasard. */
-    private suspend fun pickQuestionFor(slot: PlannedQuestion, excluded: Set<String>, now: Long): Question? {
-        pickQuestion(slot.category, listOf(slot.difficulty), excluded, now)?.let { return it }
-        pickQuestion(slot.category, Difficulty.entries.toList(), excluded, now)?.let { return it }
-        val otherTopics = QuizTopics.categories.toMutableList()
+    private suspend fun pickQuestionFor(slot: QuestionRequest, excluded: Set<String>, now: Long): Question? {
+        pickQuestion(slot.themeId, listOf(slot.difficulty), excluded, now)?.let { return it }
+        pickQuestion(slot.themeId, Difficulty.entries.toList(), excluded, now)?.let { return it }
+        val otherTopics = QuizTopics.topicIds.toMutableList()
         otherTopics.shuffle()
         for (topic in otherTopics) {
-            if (topic != slot.category) {
+            if (topic != slot.themeId) {
                 pickQuestion(topic, listOf(slot.difficulty), excluded, now)?.let { return it }
             }
         }
@@ -426,7 +440,7 @@ class GameSession(
             // player is marked absent, only once, because the check needs isConnected.
             if (now - token.lastSeen > PRESENCE_TIMEOUT) {
                 val player = gameState.findPlayer(token.token)
-                if (player != null && player.isConnected) {
+                if (player != null && player.connected) {
                     AppLog.info(TAG, "joueur ${token.token} silencieux, marqué absent")
                     dispatch(PlayerDisconnected(token.token, now))
                 }
@@ -444,14 +458,14 @@ class GameSession(
                 ?: relayTransport.status.value.takeIf { !it.isConnected }?.error
         _uiState.value =
             TvState(
-                gameState = gameState,
-                isRunning = jobs.isNotEmpty(),
-                transportMode = transportMode,
-                lanStatus = lanTransport.status.value,
-                relayStatus = relayTransport.status.value,
-                lanAddress = lanAddress,
-                relayAddress = relayAddress,
-                error = error,
+                gameState,
+                jobs.isNotEmpty(),
+                transportMode,
+                lanTransport.status.value,
+                relayTransport.status.value,
+                lanAddress,
+                relayAddress,
+                error,
             )
     }
 
@@ -461,7 +475,7 @@ class GameSession(
         val now = clock.nowMs()
         for (token in sessionsByToken.values.toList()) {
             val cid = token.connectionId ?: continue
-            val view = viewBuilder.build(gameState, token.token, now) ?: continue
+            val view = viewBuilder.buildPlayerView(gameState, token.token, now) ?: continue
             lanOutbox.send(IncomingMessage(cid, StateMessage(view)))
         }
     }
@@ -484,7 +498,7 @@ class GameSession(
         token.lastSeen = now
         val player = gameState.findPlayer(token.token)
         // Any message from a player marked offline brings them back as connected.
-        if (player != null && !player.isConnected) {
+        if (player != null && !player.connected) {
             dispatch(PlayerSeen(token.token, now))
         }
         when (msg) {
@@ -519,14 +533,14 @@ class GameSession(
             is VoteMessage -> dispatch(VoteCast(token.token, msg.themeId, now))
             is BidMessage -> dispatch(BidPlaced(msg.amount, now, token.token))
             is AnswerMessage -> {
-                val measuredOffset = token.latency.clockSamples.firstOrNull() ?: 0L
-                // The answer time is pulled back by half of the oldest retained round trip, an
+                val measuredOffset = token.latency.clockSamples.peekLast() ?: 0L
+                // The answer time is pulled back by half of the latest round trip, an
                 // estimate of the phone-to-TV delay. It is then clamped between the question start
                 // and now. Example: now = 10_000 and a 300 ms sample give 9_850; if the question
                 // started at 9_900, the result is 9_900. With no sample, the time is simply now.
                 val gameNow =
                     (now - measuredOffset / 2)
-                        .coerceAtLeast(gameState.questionStartedAt)
+                        .coerceAtLeast(gameState.questionStartedMs)
                         .coerceAtMost(now)
                 dispatch(AnswerSubmitted(token.token, msg.questionId, msg.choice, gameNow))
             }
@@ -567,46 +581,47 @@ class GameSession(
         val before = gameState
         var state = before
         val effects = ArrayList<Effect>()
-        val previousDeadline = before.deadline
-        val round = before.round
-        val players = before.players
+        val previousDeadline = before.deadlineMs
+        val round = before.roundIndex
+        @Suppress("UNCHECKED_CAST")
+        val players = before.players as List<Player>
         val phase = before.phase
         when (event) {
             is PlayerJoined -> {
                 val playerId = event.playerId
-                // A returning player keeps colour, host role and score. Only the name, the emoji
-                // (if one was sent) and the connected flag change.
+                // A returning player keeps colour, host role and score. Only the name (if a
+                // non-blank one was sent), the emoji (if one was sent) and the connected flag change.
                 if (state.findPlayer(playerId) != null) {
                     state =
-                        RoomRules.updatePlayer(state, playerId) {
-                            it.copy(name = event.name, emoji = event.emoji ?: it.emoji, isConnected = true)
+                        RoomRules.mapPlayer(state, playerId) {
+                            (it as Player).copy(nickname = event.nickname.ifBlank { it.nickname }, emoji = event.emoji ?: it.emoji, connected = true)
                         }
                 } else if (players.size < MAX_PLAYERS) {
                     // A new player takes the first colour no one uses. When all are taken, colours
                     // repeat by player count modulo the palette size.
                     val color =
-                        CatalogData.playerColors.firstOrNull { candidate -> players.none { it.color == candidate } }
-                            ?: CatalogData.playerColors[players.size % CatalogData.playerColors.size]
+                        CatalogData.accentColors.firstOrNull { candidate -> players.none { it.color == candidate } }
+                            ?: CatalogData.accentColors[players.size % CatalogData.accentColors.size]
                     // The requested emoji is kept only if no one has it, then the first free
                     // catalogue emoji, then the first one overall.
                     val emoji =
                         event.emoji?.takeIf { wanted -> players.none { it.emoji == wanted } }
                             ?: CatalogData.avatarEmojis.firstOrNull { candidate -> players.none { it.emoji == candidate } }
                             ?: CatalogData.avatarEmojis.first()
-                    // A late joiner records the current round and is sent an info toast. The first
-                    // player in a room without a host becomes host.
+                    // A late joiner watches as a spectator, records the current round and is sent an
+                    // info toast. The first player in a room without a host becomes host.
                     val joinedLate = phase != Phase.LOBBY
                     val isHost = players.none { it.isHost }
                     val joinedRound = if (joinedLate) round else 0
                     val player =
                         Player(
-                            id = event.playerId,
-                            name = event.name,
-                            emoji = emoji,
-                            color = color,
-                            isHost = isHost,
-                            joinedLate = joinedLate,
-                            joinedRound = joinedRound,
+                            event.playerId,
+                            event.nickname,
+                            emoji,
+                            color,
+                            0, true, isHost,
+                            joinedLate,
+                            joinedRound, 0,
                         )
                     if (joinedLate) {
                         effects.add(ToastEffect(playerId, ToastLevel.INFO))
@@ -622,13 +637,13 @@ class GameSession(
                 if (phase != Phase.LOBBY) {
                     effects.add(RejectEffect(playerId, RejectReason.TOO_LATE, "La partie a commencé."))
                 } else {
-                    state = RoomRules.updatePlayer(state, playerId) { it.copy(name = event.name, emoji = event.emoji) }
+                    state = RoomRules.mapPlayer(state, playerId) { (it as Player).copy(nickname = event.nickname, emoji = event.emoji) }
                 }
             }
 
-            is PlayerDisconnected -> state = RoomRules.markDisconnected(state, event.playerId)
+            is PlayerDisconnected -> state = RoomRules.applyAnswer(state, event.playerId)
 
-            is PlayerSeen -> state = RoomRules.updatePlayer(state, event.playerId) { it.copy(isConnected = true) }
+            is PlayerSeen -> state = RoomRules.mapPlayer(state, event.playerId) { (it as Player).copy(connected = true) }
 
             is PlayerLeft -> {
                 val playerId = event.playerId
@@ -646,7 +661,7 @@ class GameSession(
                         }
                     state = state.copy(players = updated)
                 } else {
-                    state = RoomRules.markDisconnected(state, playerId)
+                    state = RoomRules.applyAnswer(state, playerId)
                 }
             }
 
@@ -660,7 +675,7 @@ class GameSession(
                                 effects.add(
                                     RejectEffect(playerId, RejectReason.GAME_IN_PROGRESS, "La partie tourne déjà."),
                                 )
-                            } else if (players.count { it.isConnected } < 2) {
+                            } else if (players.count { it.connected } < 2) {
                                 effects.add(
                                     RejectEffect(
                                         playerId,
@@ -669,7 +684,7 @@ class GameSession(
                                     ),
                                 )
                             } else {
-                                state = state.copy(phase = Phase.RULES, deadline = null, phaseStartedAt = event.now)
+                                state = state.copy(phase = Phase.RULES, deadlineMs = null, phaseStartedMs = event.nowMs)
                             }
 
                         RestartChoice.SKIP ->
@@ -683,7 +698,7 @@ class GameSession(
                                 Phase.REVEAL,
                                 Phase.SCOREBOARD,
                                 Phase.PODIUM,
-                                -> state = state.copy(deadline = event.now)
+                                -> state = state.copy(deadlineMs = event.nowMs)
 
                                 else ->
                                     effects.add(
@@ -701,7 +716,7 @@ class GameSession(
                                     RejectEffect(playerId, RejectReason.BAD_REQUEST, "La partie n’est pas terminée."),
                                 )
                             } else {
-                                state = RoomRules.restart(state, event.now)
+                                state = RoomRules.resetRoles(state, event.nowMs)
                             }
                     }
                 } else {
@@ -715,31 +730,31 @@ class GameSession(
                     effects.add(RejectEffect(playerId, RejectReason.TOO_LATE, "La fenêtre est fermée."))
                 } else {
                     val player = state.findPlayer(playerId)
-                    if (player != null && player.isPlaying) {
-                        val otherPicks = state.jokerPicks.filter { it.playerId != playerId }
+                    if (player != null && player.isActivePlayer()) {
+                        val otherPicks = state.jokerPicks.filter { (it as JokerPick).playerId != playerId }
                         val joker = event.joker
                         // A null joker means passing. It clears this player's earlier pick and
                         // still marks them ready. A new pick always replaces the earlier one.
                         if (joker == null) {
                             state =
-                                state.copy(jokerPicks = otherPicks, jokerReady = state.jokerReady + playerId)
+                                state.copy(jokerPicks = otherPicks, jokerDecided = state.jokerDecided + playerId)
                             effects.add(SendStateEffect(playerId))
-                        } else if (joker in player.jokers) {
-                            val definition = CatalogData.jokers.getValue(joker)
-                            val target = event.target
+                        } else if (joker in player.jokersLeft) {
+                            val definition = CatalogData.jokerSpecs.getValue(joker)
+                            val target = event.targetId
                             // A targeted joker needs another player who is still playing. For
                             // untargeted jokers any sent target is discarded.
                             if (!definition.needsTarget ||
                                 target != null &&
                                 target != playerId &&
-                                state.findPlayer(target)?.isPlaying == true
+                                state.findPlayer(target)?.isActivePlayer() == true
                             ) {
                                 effects.add(SendStateEffect(playerId))
                                 val pickedTarget = if (definition.needsTarget) target else null
                                 state =
                                     state.copy(
                                         jokerPicks = otherPicks + JokerPick(playerId, joker, pickedTarget),
-                                        jokerReady = state.jokerReady + playerId,
+                                        jokerDecided = state.jokerDecided + playerId,
                                     )
                             } else {
                                 effects.add(RejectEffect(playerId, RejectReason.INVALID_TARGET, "Cible invalide."))
@@ -760,14 +775,14 @@ class GameSession(
                 // Votes count only while the vote phase has a deadline. A second vote overwrites
                 // the first, and a non-playing voter is ignored without an error.
                 if (phase == Phase.THEME_VOTE && previousDeadline != null) {
-                    val theme = event.theme
-                    if (theme !in state.proposedThemes) {
+                    val theme = event.themeId
+                    if (theme !in state.themeOptions) {
                         effects.add(RejectEffect(playerId, RejectReason.BAD_REQUEST, "Ce thème n’est pas proposé."))
                     } else {
                         val player = state.findPlayer(playerId)
-                        if (player != null && player.isPlaying) {
+                        if (player != null && player.isActivePlayer()) {
                             effects.add(SendStateEffect(playerId))
-                            state = state.copy(votes = state.votes + (playerId to theme))
+                            state = state.copy(themeVotes = state.themeVotes + (playerId to theme))
                         }
                     }
                 } else {
@@ -781,11 +796,11 @@ class GameSession(
                     effects.add(RejectEffect(playerId, RejectReason.TOO_LATE, "Les mises sont closes."))
                 } else {
                     val player = state.findPlayer(playerId)
-                    if (player != null && player.isPlaying) {
-                        val points = event.points
+                    if (player != null && player.isActivePlayer()) {
+                        val points = event.amount
                         // The allowed bids depend on the player's current score. A later bid
                         // overwrites the earlier one.
-                        if (points in CatalogData.bidOptions(player.score)) {
+                        if (points in CatalogData.scaleMilestones(player.score)) {
                             effects.add(SendStateEffect(playerId))
                             state = state.copy(bids = state.bids + (playerId to points))
                         } else {
@@ -803,7 +818,7 @@ class GameSession(
                         effects.add(RejectEffect(playerId, RejectReason.TOO_LATE, "Cette question est passée."))
                     } else {
                         val player = state.findPlayer(playerId)
-                        if (player != null && player.isPlaying) {
+                        if (player != null && player.isActivePlayer()) {
                             val answers = state.answers
                             // The first accepted answer is final. The time left before the
                             // player's own deadline is stored with it.
@@ -812,21 +827,21 @@ class GameSession(
                                     RejectEffect(playerId, RejectReason.TOO_LATE, "Ta réponse est verrouillée."),
                                 )
                             } else {
-                                val deadline = state.answerDeadlineFor(playerId)
-                                if (event.answeredAt > deadline) {
+                                val deadline = state.scoreTimestamp(playerId)
+                                if (event.nowMs > deadline) {
                                     effects.add(
                                         RejectEffect(playerId, RejectReason.TOO_LATE, "Le temps est écoulé."),
                                     )
                                 } else {
-                                    val jokerState = state.jokerStateFor(playerId)
+                                    val jokerState = state.findAnswer(playerId)
                                     val choice = event.choice
-                                    val removedChoices = jokerState?.removedChoices ?: emptyList()
+                                    val removedChoices = jokerState?.removedChoices ?: emptyList<Int>()
                                     // The choice must be a valid index and not one removed by this
                                     // player's joker.
                                     if (choice >= 0 && choice < question.choices.size && choice !in removedChoices) {
                                         effects.add(SendStateEffect(playerId))
-                                        val remaining = (deadline - event.answeredAt).coerceAtLeast(0L)
-                                        val answer = Answer(event.choice, event.answeredAt, remaining)
+                                        val remaining = (deadline - event.nowMs).coerceAtLeast(0L)
+                                        val answer = Answer(event.choice, event.nowMs, remaining)
                                         state = state.copy(answers = answers + (playerId to answer))
                                     } else {
                                         effects.add(
@@ -847,19 +862,19 @@ class GameSession(
                 // Results are applied only while questions are awaited, for the same round, and
                 // when not empty. Late results from an earlier round or an empty plan leave the
                 // state unchanged.
-                if (state.awaitingQuestions && event.round == round && loaded.isNotEmpty()) {
-                    // The bonus flag is set from state.bonusIndex by position, not from each
+                if (state.awaitingRoundPrep && event.roundIndex == round && loaded.isNotEmpty()) {
+                    // The bonus flag is set from state.nuggetIndex by position, not from each
                     // slot's own flag. Slots with no question were dropped during planning, so
                     // positions can differ from the plan.
                     val questions =
                         loaded.mapIndexed { index, scheduled ->
-                            ScheduledQuestion(scheduled.question, index == state.bonusIndex)
+                            PlannedQuestion(scheduled.question, index == state.nuggetIndex)
                         }
                     state =
                         state.copy(
-                            questions = questions,
+                            planned = questions,
                             askedQuestionIds = state.askedQuestionIds + questions.map { it.question.id },
-                            awaitingQuestions = false,
+                            awaitingRoundPrep = false,
                         )
                 }
             }
@@ -868,13 +883,13 @@ class GameSession(
                 // The TV remote needs no host check. In the lobby with fewer than two connected
                 // players it is ignored silently, with no error.
                 if (phase == Phase.LOBBY) {
-                    if (players.count { it.isConnected } >= 2) {
-                        state = state.copy(phase = Phase.RULES, deadline = null, phaseStartedAt = event.now)
+                    if (players.count { it.connected } >= 2) {
+                        state = state.copy(phase = Phase.RULES, deadlineMs = null, phaseStartedMs = event.nowMs)
                     }
                 } else if (phase == Phase.DEBRIEF) {
-                    state = RoomRules.restart(state, event.now)
+                    state = RoomRules.resetRoles(state, event.nowMs)
                 } else if (!phase.awaitsPlayers) {
-                    state = state.copy(deadline = event.now)
+                    state = state.copy(deadlineMs = event.nowMs)
                 }
             }
 
@@ -882,13 +897,13 @@ class GameSession(
         }
         // roomRules.advance sees the effects collected so far and may append its own, including
         // deadline moves.
-        val next = roomRules.advance(state, event.now, effects)
+        val next = roomRules.advance(state, event.nowMs, effects)
         // One BroadcastStateEffect is added for any state change unless one is already queued, so
         // every phone gets at most one full-state push per event.
         if (next != before && effects.none { it is BroadcastStateEffect }) {
             effects.add(BroadcastStateEffect)
         }
-        val deadline = next.deadline
+        val deadline = next.deadlineMs
         // A DeadlineEffect is emitted only when the deadline actually changed, not on every tick.
         if (deadline != null && deadline != previousDeadline) {
             effects.add(DeadlineEffect(deadline))
@@ -908,7 +923,7 @@ class GameSession(
                 is SendStateEffect -> {
                     val cid = sessionsByToken[effect.playerId]?.connectionId
                     if (cid != null) {
-                        val view = viewBuilder.build(gameState, effect.playerId, clock.nowMs())
+                        val view = viewBuilder.buildPlayerView(gameState, effect.playerId, clock.nowMs())
                         if (view != null) {
                             lanOutbox.send(IncomingMessage(cid, StateMessage(view)))
                         }
@@ -921,10 +936,11 @@ class GameSession(
                     // The excluded ids are captured before the coroutine starts. The result comes
                     // back through eventBus, so the reducer applies it on the single event loop,
                     // not inside this coroutine.
-                    val excluded = gameState.askedQuestionIds
+                    @Suppress("UNCHECKED_CAST")
+                    val excluded = gameState.askedQuestionIds as Set<String>
                     scope.launch {
-                        val questions = planQuestions(effect.plan, excluded)
-                        eventBus.send(QuestionsReady(effect.round, questions))
+                        val questions = planQuestions(effect.requests as List<QuestionRequest>, excluded)
+                        eventBus.send(QuestionsReady(effect.roundIndex, questions))
                     }
                 }
 
@@ -940,7 +956,7 @@ class GameSession(
 
                 is RejectEffect -> {
                     val code =
-                        when (effect.reason) {
+                        when (effect.code) {
                             RejectReason.ROOM_FULL -> ErrorCode.ROOM_FULL
                             RejectReason.GAME_IN_PROGRESS -> ErrorCode.GAME_IN_PROGRESS
                             RejectReason.BAD_REQUEST -> ErrorCode.BAD_REQUEST
@@ -949,7 +965,7 @@ class GameSession(
                             RejectReason.JOKER_UNAVAILABLE -> ErrorCode.JOKER_UNAVAILABLE
                             RejectReason.INVALID_TARGET -> ErrorCode.INVALID_TARGET
                         }
-                    sendTo(effect.playerId, ErrorMessage(code, effect.message))
+                    sendTo(effect.playerId, ErrorMessage(code, effect.text))
                 }
 
                 is ToastEffect -> {
@@ -978,7 +994,7 @@ class GameSession(
         // Four characters from a 28-symbol alphabet give 28^4 = 614,656 possible room codes.
         val code = (1..4).map { CODE_ALPHABET.random() }.joinToString("")
         val now = clock.nowMs()
-        gameState = GameState(roomCode = code, phaseStartedAt = now)
+        gameState = GameState(code, ArrayList<Player>(), now, 0)
         AppLog.info(TAG, "salon $code ouvert")
         // eventBus has one consumer, so every change to sessions and game state runs in order on
         // this loop.
@@ -1004,7 +1020,7 @@ class GameSession(
             }
         jobs +=
             scope.launch {
-                lanTransport.start()
+                lanTransport.start(code)
                 eventBus.send(AddressesChanged)
             }
         // The relay is started only when the mode is RELAY at start time. Changing transportMode
@@ -1012,7 +1028,7 @@ class GameSession(
         if (transportMode == TransportMode.RELAY) {
             jobs +=
                 scope.launch {
-                    relayTransport.start()
+                    relayTransport.start(code)
                     eventBus.send(AddressesChanged)
                 }
         }
@@ -1033,6 +1049,20 @@ class GameSession(
         clientSessions.clear()
         publishState()
     }
+
+    /** The TV remote's advance, applied on the event loop like any other event. */
+    fun advance() {
+        eventBus.trySend(RemoteAdvance)
+    }
+
+    /** The TV leaves the game (home screen): the room closes. */
+    fun leave() = stop()
+
+    /** The game screen is left: the room closes. */
+    fun reset() = stop()
+
+    /** The app finishes: the room closes. */
+    fun shutdown() = stop()
 
     /** Applique un événement de jeu, exécute ses effets et republie l'état TV. */
     suspend fun dispatch(event: GameEvent) {
