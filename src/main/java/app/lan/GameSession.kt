@@ -52,6 +52,7 @@ import game.event.PickResult as QuestionPick
 import game.event.CategoryPicker as QuestionPool
 import game.event.RoundPrepared as QuestionsLoaded
 import game.event.RecordAsked as RecordAskedEffect
+import game.event.RecordTelemetry
 import game.event.Reject as RejectEffect
 import game.event.ErrorCode as RejectReason
 import game.event.RoundEngine as RoomRules
@@ -98,8 +99,8 @@ class GameSession(
     private val questionPool: QuestionPool,
     private val viewBuilder: PlayerViewFactory,
     private val questionSource: QuestionRepository,
-    private val historyStore: AskedHistoryRepository,
-    private val syncScheduler: SyncScheduler,
+    internal val historyStore: AskedHistoryRepository,
+    internal val syncScheduler: SyncScheduler,
     private val lanTransport: PlayerTransport,
     private val relayTransport: PlayerTransport,
     private val clock: Clock,
@@ -949,6 +950,9 @@ class GameSession(
                         historyStore.recordAsked(effect.questionIds, effect.atMs)
                     }
 
+                // Telemetry of the answers (the sync scheduler's queue).
+                is RecordTelemetry -> scope.launch { SaveQuestionsAction(this@GameSession, effect)() }
+
                 is SyncEffect ->
                     scope.launch {
                         syncScheduler.requestSync()
@@ -1074,7 +1078,8 @@ class GameSession(
         // that phase.
         if (previousPhase != phase && phase == Phase.DEBRIEF) {
             val now = clock.nowMs()
-            scope.launch { syncScheduler.onGameFinished(now) }
+            // The telemetry goes out and the history older than 180 days is purged.
+            scope.launch { HistoryPurgeAction(this@GameSession, now)() }
         }
         publishState()
     }
