@@ -3,6 +3,7 @@ package app.lan
 import app.catalog.sync.TelemetryFlusher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.LogUtils.logWarning
 
 /**
  * Vide la télémétrie puis purge l'historique de plus de six mois.
