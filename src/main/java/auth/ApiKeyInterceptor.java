@@ -14,7 +14,7 @@ import Z2.g_2;
 public final class ApiKeyInterceptor implements q_2 {
     // Adds the API key header unless the key is blank.
     @Override
-    public final C_2 a(g_2 chain) {
+    public final C_2 a(g_2 chain) throws java.io.IOException {
         x_2 b = chain.e.f();
         String key = "YOUR_API_KEY";
         if (!j_2.U0(key)) b.g("X-Api-Key", key);

@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.ActivityManager
-import api.CatalogSource
+import app.api.CatalogSource
 import categories.CategoriesViewModel
 import converter.ConverterFactory
 import coroutinecontext.Contexts
@@ -255,7 +255,7 @@ class SwitchingProvider<T>(
                 // for this catalog client.
                 clientBuilder.interceptors().add(ApiKeyInterceptor())
                 val catalogClient = HttpClient(clientBuilder)
-                var baseUrl = "http://192.168.1.56:8103"
+                var baseUrl = System.getProperty("brividex.catalog.url", "http://192.168.1.56:8103")
                 if ("http://192.168.1.56:8103".isBlank()) {
                     baseUrl = "http://catalogue.invalide/"
                 }

@@ -17,7 +17,7 @@ internal class HistoryPurgeAction(
      * the purge still runs.
      */
     suspend operator fun invoke() {
-        runCatching { withContext(Dispatchers.IO) { TelemetryFlusher(session.profileStore).invoke() } }
+        runCatching { withContext(Dispatchers.IO) { TelemetryFlusher(session.syncScheduler).flush() } }
             .onFailure { logWarning("GameSession", "télémétrie non vidée", it) }
         // Deletes history older than cutoffTime minus 15_552_000_000 ms (180 days).
         runCatching { session.historyStore.deleteOlderThan(cutoffTime - UNLOCK_DURATION_MS) }

@@ -1,11 +1,12 @@
 package app.lan
 
 import app.catalog.sync.TelemetryAnswerSender
+import app.quiz.TelemetryAnswer
 import game.event.RecordTelemetry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class SaveQuestionsAction(
+internal class SaveQuestionsAction(
     private val session: GameSession,
     private val input: RecordTelemetry,
 ) {
@@ -15,7 +16,8 @@ private class SaveQuestionsAction(
         // An empty answer list skips the IO switch and the sender, so nothing is sent.
         if (records.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                TelemetryAnswerSender(session.profileStore, records).invoke()
+                @Suppress("UNCHECKED_CAST")
+                TelemetryAnswerSender(session.syncScheduler).send(records as List<TelemetryAnswer>)
             }
         }
     }

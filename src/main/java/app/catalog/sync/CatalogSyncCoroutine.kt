@@ -26,19 +26,19 @@ class CatalogSyncCoroutine(
         // resume point.
         var cursor = dao.getMeta("cursor")?.takeIf { it.isNotBlank() }
 
-        deps.status.publish(SyncState(running = true, revision = localRevision))
+        deps.status.updateState(SyncState(running = true, revision = localRevision))
 
         val manifest = withContext(Dispatchers.IO) { deps.api.fetchManifest() }
         if (manifest == null) {
             val note = "Catalogue injoignable. On joue avec ce qui est déjà en base."
-            deps.status.publish(SyncState(revision = localRevision, error = note))
+            deps.status.updateState(SyncState(revision = localRevision, error = note))
             return SyncOutcome(0, 0, localRevision, note)
         }
         // A stored cursor means an earlier run stopped partway, so its pages are resumed even when
         // the revision already matches.
         if (manifest.revision == localRevision && cursor == null) {
             Log.i("CatalogSync", "catalogue déjà à jour (révision $localRevision)")
-            deps.status.publish(SyncState(fetched = 0, total = manifest.total, revision = localRevision))
+            deps.status.updateState(SyncState(fetched = 0, total = manifest.total, revision = localRevision))
             return SyncOutcome(0, 0, localRevision, null)
         }
 
@@ -55,7 +55,7 @@ class CatalogSyncCoroutine(
                 val note = "Synchronisation interrompue : ${failure.message ?: "réseau"}."
                 Log.w("CatalogSync", note)
                 // copy keeps the counts already published next to the error.
-                deps.status.state.value = deps.status.state.value.copy(running = false, error = note)
+                deps.status.state.value = (deps.status.state.value as CatalogSyncState).copy(running = false, error = note)
                 // The local revision stays unchanged on failure, and the saved cursor lets the
                 // next call continue from here.
                 return SyncOutcome(fetched, written, localRevision, note)
@@ -68,31 +68,31 @@ class CatalogSyncCoroutine(
             // Only questions with four choices, a valid answer index and a non-blank id and prompt are stored.
             val entities = toUpsert.mapNotNull { dto ->
                 if (dto.choices.size == 4 &&
-                    dto.answerIndex in dto.choices.indices &&
-                    !dto.questionId.isBlank() &&
+                    dto.correctIndex in dto.choices.indices &&
+                    !dto.id.isBlank() &&
                     !dto.prompt.isBlank()
                 ) {
                     QuestionEntity(
-                        dto.questionId,
-                        dto.category,
+                        dto.id,
+                        dto.themeId,
                         dto.difficulty,
                         dto.prompt,
                         dto.choices,
-                        dto.answerIndex,
+                        dto.correctIndex,
                         dto.explanation,
                         dto.source,
-                        dto.language,
+                        dto.sourceRef,
                         dto.status,
-                        dto.version,
+                        dto.revision,
                         dto.updatedAt,
                     )
                 } else {
                     null
                 }
             }
-            written += deps.database.upsertQuestions(entities)
+            written += deps.database.countOutdatedQuestions(entities)
             if (retired.isNotEmpty()) {
-                deps.database.deleteByIds(retired.map { it.questionId })
+                deps.database.deleteInChunks(retired.map { it.id })
             }
 
             // Retired and rejected questions are counted too, so fetched can exceed written.
@@ -102,7 +102,7 @@ class CatalogSyncCoroutine(
             // unread page.
             dao.setMeta("cursor", cursor)
             progress(fetched, manifest.total)
-            deps.status.state.value = deps.status.state.value.copy(
+            deps.status.state.value = (deps.status.state.value as CatalogSyncState).copy(
                 running = true,
                 fetched = fetched,
                 written = written,
@@ -112,13 +112,13 @@ class CatalogSyncCoroutine(
         }
 
         // Reached only after the loop ends, never after a failed page.
-        dao.upsert(CatalogMetaEntity("revision", manifest.revision.toString()))
+        dao.setMeta(CatalogMetaEntity("revision", manifest.revision.toString()))
         dao.setMeta("cursor", "")
         dao.setMeta("lastSyncAt", System.currentTimeMillis().toString())
         deps.preferences.saveCatalogRevision(manifest.revision)
 
         Log.i("CatalogSync", "catalogue à jour : révision ${manifest.revision}, $written lignes écrites")
-        deps.status.publish(
+        deps.status.updateState(
             SyncState(
                 running = false,
                 fetched = fetched,

@@ -1,20 +1,20 @@
 package app.catalog.sync;
 
 import app.api.CatalogSource;
-import fr.obratia.brividex.data.local.Tally;
+import fr.obratia.brividex.data.local.TelemetryQueue;
 
 public final class SyncScheduler {
     private static final SyncSchedulerCompanion Companion = new SyncSchedulerCompanion();
 
     public final CatalogSource api;
 
-    public final Tally queue;
+    public final TelemetryQueue queue;
 
     public final L2.c_2 scope;
 
     public int retryCount;
 
-    public SyncScheduler(CatalogSource api, Tally queue) {
+    public SyncScheduler(CatalogSource api, TelemetryQueue queue) {
         s2.j_2.f(api, "api");
         s2.j_2.f(queue, "queue");
         this.api = api;

@@ -13,15 +13,15 @@ internal class TelemetryAnswerSender(private val owner: SyncScheduler) {
             val current = owner.queue.read()
             owner.queue.write(
                 TelemetryBatchDto(
-                    answers = current.answers + pendingAnswers.map { answer ->
+                    current.answers + pendingAnswers.map { answer ->
                         TelemetryAnswerDto(
-                            questionId = answer.questionId,
-                            correct = answer.correct,
-                            answerMs = answer.answerMs,
-                            tainted = answer.tainted,
+                            answer.questionId,
+                            answer.correct,
+                            answer.answerMs,
+                            answer.tainted,
                         )
                     },
-                    flags = current.flags,
+                    current.flags,
                 ),
             )
         }

@@ -51,7 +51,7 @@ public final class QuestionDto {
 
     public final String prompt;
 
-    public final List choices;
+    public final List<String> choices;
 
     public final int correctIndex;
 

@@ -40,7 +40,7 @@ public final class QuestionPageDto {
      */
     public static final KSerializer[] $childSerializers = {new d_2(QuestionDto.$serializer.INSTANCE, 0), null, null};
 
-    public final List questions;
+    public final List<QuestionDto> questions;
 
     public final String nextCursor;
 
