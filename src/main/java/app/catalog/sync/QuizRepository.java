@@ -33,7 +33,7 @@ public final class QuizRepository {
 
     // Synchronise le catalogue : CatalogSyncCoroutine sur le dispatcher d'E/S, sans suivi de
     // progression ; l'appelant reprend avec le SyncOutcome (corps compilé : AppUtils.runInBackground).
-    public final Object sync(kotlin.coroutines.Continuation continuation) {
+    public final Object sync(kotlin.coroutines.Continuation<? super app.quiz.SyncOutcome> continuation) {
         CatalogSyncCoroutine sync = new CatalogSyncCoroutine(this, (fetched, total) -> kotlin.Unit.INSTANCE);
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super app.quiz.SyncOutcome>, Object> block = sync::invoke;
         return D2.C_2.z(K2.d_2.j, block, continuation);

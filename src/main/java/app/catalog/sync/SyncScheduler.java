@@ -21,4 +21,15 @@ public final class SyncScheduler {
         this.queue = queue;
         this.scope = L2.d_2.a();
     }
+
+    // Envoie la file de télémétrie en un lot ; false la garde pour le prochain essai.
+    public final Object requestSync(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return new TelemetryFlusher(this).flush(continuation);
+    }
+
+    // Fin de partie : la file part. La purge de l'historique avant now est celle de
+    // HistoryPurgeAction, qui tient l'historique de la session.
+    public final Object onGameFinished(long now, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return requestSync(continuation);
+    }
 }

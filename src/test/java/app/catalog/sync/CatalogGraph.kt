@@ -1,12 +1,17 @@
 package app.catalog.sync
 
+import android.app.ActivityManager
+import android.content.Context
 import app.api.CatalogSource
 import auth.ApiKeyInterceptor
 import converter.ConverterFactory
 import http.ClientBuilder
 import http.HttpClient
 import http.UrlBuilder
+import fr.obratia.brividex.data.local.QuizDatabase
+import fr.obratia.brividex.data.local.SettingsStore
 import httputil.Durations
+import inject.MigrationContainer
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
@@ -16,9 +21,16 @@ import retrofit.BuiltInConverters
 import retrofit.Platforms
 import retrofit.Retrofit
 import retrofit.ServiceInvocationHandler
+import room.DatabaseConfiguration
+import room.RoomDatabase
+import room.TransactionExecutor
+import sqlite.OpenHelperFactory
 import support.JsonSerializer
 
-/** The catalogue client built with the calls of SwitchingProvider's providers 5 (HTTP client) and 4 (Retrofit). */
+/**
+ * The catalogue side of the graph built with the calls of SwitchingProvider's providers: 1 (database),
+ * 3 (QuizRepository), 4 (Retrofit catalogue client) and 5 (HTTP client).
+ */
 internal object CatalogGraph {
     val json: Json = Json {
         ignoreUnknownKeys = true
@@ -46,5 +58,28 @@ internal object CatalogGraph {
         return Proxy.newProxyInstance(
             CatalogSource::class.java.classLoader, arrayOf<Class<*>>(CatalogSource::class.java), ServiceInvocationHandler(retrofit),
         ) as CatalogSource
+    }
+
+    fun quizRepository(context: Context, database: QuizDatabase) = QuizRepository(
+        catalogSource(), database.questionDao(), database.catalogMetaDao(),
+        CatalogStatusRepository(database.questionDao()), SettingsStore(context),
+    )
+
+    fun database(context: Context): QuizDatabase {
+        val activityManager = context.getSystemService("activity") as? ActivityManager
+        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
+        val configuration = DatabaseConfiguration(
+            context, OpenHelperFactory(7), MigrationContainer(2), ArrayList(), journalMode,
+            LinkedHashSet(), ArrayList(), ArrayList(),
+        )
+        configuration.name = "quiz_royale.db"
+        val database = Class.forName(QuizDatabase::class.java.name + "_Impl").getDeclaredConstructor().newInstance() as RoomDatabase
+        database.internalOpenHelper = database.createOpenHelper(configuration)
+        database.getOpenHelper().setWriteAheadLoggingEnabled(configuration.journalMode == 3)
+        database.callbacks = configuration.callbacks
+        database.queryExecutor = configuration.queryExecutor
+        database.transactionExecutor = TransactionExecutor()
+        database.allowMainThreadQueries = false
+        return database as QuizDatabase
     }
 }

@@ -1,7 +1,5 @@
 package app.catalog.sync
 
-import app.lan.onGameFinished
-import app.lan.requestSync
 import app.quiz.TelemetryAnswer
 import fr.obratia.brividex.data.remote.TelemetryAnswerDto
 import fr.obratia.brividex.data.local.TelemetryQueue
