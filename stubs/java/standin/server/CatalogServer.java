@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * </ul>
  * The questions file is {"revision": R, "generatedAt": "...", "questions": [rows as the app reads them]}; it is
  * read again at each request, so a changed file is a new catalogue. The rows are served as written, bad ones too.
+ * A small sample is stubs/catalogue/questions.json.
  * {@link #failPagesAfter} makes question pages answer 503 after some pages, as a server failing mid-way.
  * Point the app at it with -Dbrividex.catalog.url=http://127.0.0.1:PORT/.
  * From the command line: {@code CatalogServer PORT QUESTIONS.json [PAGE_SIZE]} (received batches are printed).
