@@ -19,7 +19,7 @@ import http.MediaType
 import http.UrlBuilder
 import httputil.Durations
 import inject.MigrationContainer
-import inject.Provider
+import javax.inject.Provider
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
@@ -29,7 +29,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import jsonfactory.JsonFactory
-import lobby.LobbyViewModel
+import app.brividex.game.GameViewModel
 import logging.LoggingInterceptor
 import mediatype.MediaTypes
 import multiplayer.AssetLoader
@@ -38,7 +38,7 @@ import app.lan.LanConnectionManager
 import app.lan.RelayClient
 import auth.ApiKeyInterceptor
 import preconditions.Preconditions
-import quiz.QuizViewModel
+import catalog.QuizViewModel
 import random.RandomSources
 import app.catalog.sync.AskedHistoryRepository
 import app.catalog.sync.CatalogStatusRepository
@@ -242,7 +242,7 @@ class SwitchingProvider<T>(
                 Preconditions.checkNotNullFromProvides(catalogMetaDao)
                 QuizRepository(
                     catalogSource, questionDao, catalogMetaDao,
-                    component.quizRepository.get(), component.settingsStore.get(),
+                    component.catalogStatusRepository.get(), component.settingsStore.get(),
                 )
             }
 
@@ -426,9 +426,9 @@ class SwitchingProvider<T>(
 
             1 -> CategoriesViewModel(component.quizRepository.get(), component.questionRepository.get())
 
-            2 -> LobbyViewModel(
+            2 -> GameViewModel(
                 component.gameSession.get(), component.settingsStore.get(),
-                component.questionRepository.get(), component.catalogStatusRepository.get(),
+                component.questionRepository.get(), component.quizRepository.get(),
             )
 
             3 -> SettingsViewModel(

@@ -28,9 +28,9 @@ public final class SfxPlayer implements SoundSink {
 
     public static final AudioAttributes attributes;
     public static final SfxPlayer instance = new SfxPlayer();
-    public static final ExecutorService loaderExecutor = Executors.newSingleThreadExecutor(new SfxThreadFactory(1));
+    public static final ExecutorService loaderExecutor = Executors.newSingleThreadExecutor(new SoundThreadFactory(1));
 
-    public static final ExecutorService playExecutor = Executors.newSingleThreadExecutor(new SfxThreadFactory(2));
+    public static final ExecutorService playExecutor = Executors.newSingleThreadExecutor(new SoundThreadFactory(2));
     public static volatile float volume = 0.8f;
     public static volatile boolean muted;
 

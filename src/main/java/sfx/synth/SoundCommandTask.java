@@ -87,7 +87,7 @@ public final class SoundCommandTask implements Runnable {
                 // The slow build runs outside the lock. The null check is repeated under the lock
                 // before the bank is published.
                 if (SfxPlayer.tracks == null) {
-                    SfxPlayer instance = SfxPlayer.INSTANCE;
+                    SfxPlayer instance = SfxPlayer.instance;
                     try {
                         obj = SfxPlayer.buildSounds();
                     } catch (Throwable th) {

@@ -2,7 +2,7 @@ package app.brividex.game;
 
 import D2.C_2;
 
-import G2.c0_2;
+import game.event.GameSound;
 
 import app.catalog.sync.QuestionRepository;
 
@@ -20,6 +20,8 @@ import fr.obratia.brividex.data.local.SettingsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import sfx.synth.AmbientBed;
 
 import sfx.synth.AmbientBedTask;
@@ -34,7 +36,7 @@ import sfx.synth.SoundCommandTask;
  */
 public final class GameViewModel extends ViewModel {
     public final GameSession session;
-    public final c0_2 flow;
+    public final StateFlow flow;
     public final QuestionRepository questions;
     public final QuizRepository catalog;
     public final SettingsStore preferences;
@@ -50,10 +52,10 @@ public final class GameViewModel extends ViewModel {
         this.questions = questionRepository;
         this.catalog = quizRepository;
         // flow is the session's state object itself, not a copy.
-        this.flow = session.state;
+        this.flow = session.getUiState();
         // Prépare le lecteur de SFX s'il n'est pas encore chargé.
-        if (SfxPlayer.engine == null) {
-            SfxPlayer.loadExecutor.execute(new SoundCommandTask(5));
+        if (SfxPlayer.tracks == null) {
+            SfxPlayer.loaderExecutor.execute(new SoundCommandTask(5));
         }
         // The five jobs start in viewModelScope and are cancelled when the view model is cleared.
         C_2.r(ViewModelKt.getViewModelScope(this), null, null, new FirstInitJob(this, null), 3);
@@ -65,6 +67,16 @@ public final class GameViewModel extends ViewModel {
         C_2.r(ViewModelKt.getViewModelScope(this), null, null, new FourthInitJob(this, null), 3);
 
         C_2.r(ViewModelKt.getViewModelScope(this), null, null, new FifthInitJob(this, null), 3);
+    }
+
+    /** The remote's advance: the session skips the current wait (see GameSession.advance). */
+    public final void advance() {
+        this.session.advance();
+    }
+
+    /** Plays the effect of one game sound, as the sound-effect collector does. */
+    public final void play(GameSound sound) {
+        new SoundFunctionReference(this, 0).emit(sound, null);
     }
 
     /**

@@ -21,7 +21,7 @@ import sfx.synth.AmbientBed;
 import sfx.synth.SfxPlayer;
 import sfx.synth.SoundCommandTask;
 
-import settings.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
 import progress.LayoutDefaults;
 
@@ -151,11 +151,11 @@ public final class MainActivity extends b_2 {
         // Only on a real finish. During a configuration change isFinishing is false, so the game
         // session and sounds survive the recreation.
         if (this.isFinishing()) {
-            ((GameViewModel) this.gameViewModel.getValue()).session.shutdown();
+            ((GameViewModel) this.gameViewModel.getValue()).session.stop();
             ExecutorService executor = AmbientBed.executor;
             // state is zeroed before the command is posted, so a later onStart does not resume the
             // ambient sound.
-            AmbientBed.state = 0;
+            AmbientBed.requestedLevel = 0;
             AmbientBed.executor.execute(new SoundCommandTask(0));
             // Libère toutes les pistes audio des effets sonores
             synchronized (SfxPlayer.lock) {
@@ -185,7 +185,7 @@ public final class MainActivity extends b_2 {
         super.onStart();
         ExecutorService executor = AmbientBed.executor;
         // Resumes only when not muted and state is non-zero; onDestroy resets state on finish.
-        if (!AmbientBed.muted && AmbientBed.state != 0) {
+        if (!AmbientBed.stopped && AmbientBed.requestedLevel != 0) {
             AmbientBed.executor.execute(new SoundCommandTask(3));
         }
     }
