@@ -2,12 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import api.CatalogSource;
+import app.api.CatalogSource;
 
 import app.catalog.sync.AskedHistoryRepository;
 import app.catalog.sync.CatalogStatusRepository;
 import app.catalog.sync.QuestionRepository;
 import app.catalog.sync.QuizRepository;
+import app.catalog.sync.SyncScheduler;
 import app.catalog.sync.UpdateRepository;
 import app.lan.GameSession;
 import app.lan.LanConnectionManager;
@@ -29,8 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 import multiplayer.AssetLoader;
-
-import repository.TelemetryRepository;
 
 import time.Clock;
 
@@ -57,8 +56,8 @@ public final class AppComponent {
     public final Provider<CategoryPicker> categoryPicker;
     public final Provider<AskedHistoryRepository> askedHistoryRepository;
     public final Provider<AskedHistoryRepository> askedHistoryRepositoryImpl;
-    public final Provider<TelemetryRepository> telemetryRepository;
-    public final Provider<TelemetryRepository> telemetryRepositoryImpl;
+    public final Provider<SyncScheduler> telemetryRepository;
+    public final Provider<SyncScheduler> telemetryRepositoryImpl;
     public final Provider<TelemetryQueue> telemetryQueue;
     public final Provider<LanConnectionManager> lanTransport;
     public final Provider<AssetLoader> assetLoader;

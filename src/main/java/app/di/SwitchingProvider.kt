@@ -44,7 +44,7 @@ import app.catalog.sync.AskedHistoryRepository
 import app.catalog.sync.CatalogStatusRepository
 import app.catalog.sync.QuestionRepository
 import app.catalog.sync.QuizRepository
-import repository.TelemetryRepository
+import app.catalog.sync.SyncScheduler as TelemetryRepository
 import app.catalog.sync.UpdateRepository
 import retrofit.BuiltInConverters
 import retrofit.Platforms
@@ -55,7 +55,7 @@ import room.DatabaseConfiguration
 import room.PrepackagedOpenHelper
 import room.RoomDatabase
 import room.TransactionExecutor
-import session.SessionHooks
+import app.view.PlayerViewFactory as SessionHooks
 import app.settings.SettingsViewModel
 import sqlite.OpenHelperFactory
 import support.JsonSerializer

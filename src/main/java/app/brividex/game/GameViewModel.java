@@ -52,7 +52,7 @@ public final class GameViewModel extends ViewModel {
         this.questions = questionRepository;
         this.catalog = quizRepository;
         // flow is the session's state object itself, not a copy.
-        this.flow = session.getUiState();
+        this.flow = session.state;
         // Prépare le lecteur de SFX s'il n'est pas encore chargé.
         if (SfxPlayer.tracks == null) {
             SfxPlayer.loaderExecutor.execute(new SoundCommandTask(5));

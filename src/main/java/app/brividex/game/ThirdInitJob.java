@@ -40,7 +40,7 @@ public final class ThirdInitJob extends k2.i_2 implements r2.e_2 {
         GameViewModel vm = this.owner;
         if (this.label == 0) {
             this.label = 1;
-            Flow levels = FlowKt.distinctUntilChanged(new AmbientLevels(vm.session.getUiState()));
+            Flow levels = FlowKt.distinctUntilChanged(new AmbientLevels(vm.flow));
             if (levels.collect(VolumeResetAction.INSTANCE, this) == suspended) {
                 return suspended;
             }

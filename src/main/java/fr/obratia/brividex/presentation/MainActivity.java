@@ -151,7 +151,7 @@ public final class MainActivity extends b_2 {
         // Only on a real finish. During a configuration change isFinishing is false, so the game
         // session and sounds survive the recreation.
         if (this.isFinishing()) {
-            ((GameViewModel) this.gameViewModel.getValue()).session.stop();
+            ((GameViewModel) this.gameViewModel.getValue()).session.shutdown();
             ExecutorService executor = AmbientBed.executor;
             // state is zeroed before the command is posted, so a later onStart does not resume the
             // ambient sound.
