@@ -852,7 +852,7 @@ public abstract class AppUtils {
             composer.N();
         } else {
             f0_2 empty = B.n_2.a;
-            l0_2 state = A_2.r(session.state, composer);
+            l0_2 state = A_2.r(session.flow, composer);
             int navFlags = dirty & 0xe;
             g1.h_2 entry = (g1.h_2) B.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
             x_2 destination;

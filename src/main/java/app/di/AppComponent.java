@@ -99,7 +99,7 @@ public final class AppComponent {
         return component.quizDatabase.get().questionDao();
     }
 
-    /** A new view model of group 1: 0 catalogue, 1 categories, 2 game, 3 settings, 4 update. */
+    /** A new view model of group 1: 0 catalogue, 1 categories, 2 game, 3 settings, 4 update, 5 home. */
     public Object viewModel(int id) {
         return new SwitchingProvider<Object>(this, id, 1).get();
     }

@@ -61,6 +61,7 @@ import sqlite.OpenHelperFactory
 import support.JsonSerializer
 import support.Outlines
 import time.Clock
+import ui.MainViewModel
 import update.UpdateViewModel
 
 class SwitchingProvider<T>(
@@ -438,6 +439,9 @@ class SwitchingProvider<T>(
             )
 
             4 -> UpdateViewModel(component.updateRepository.get())
+
+            // The home screen's view model: the catalogue status and the session's TV state.
+            5 -> MainViewModel(component.catalogStatusRepository.get(), component.gameSession.get().state)
 
             else -> throw AssertionError(id)
         }

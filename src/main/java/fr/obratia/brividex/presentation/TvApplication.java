@@ -13,6 +13,8 @@ import catalog.QuizViewModel;
 
 import categories.CategoriesViewModel;
 
+import ui.MainViewModel;
+
 import update.UpdateViewModel;
 
 /**
@@ -41,6 +43,8 @@ public final class TvApplication extends Application implements ViewModelProvide
             id = 3;
         } else if (modelClass == UpdateViewModel.class) {
             id = 4;
+        } else if (modelClass == MainViewModel.class) {
+            id = 5;
         } else {
             throw new IllegalArgumentException("No view model provider for " + modelClass.getName());
         }

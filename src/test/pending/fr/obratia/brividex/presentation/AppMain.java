@@ -1,0 +1,40 @@
+package fr.obratia.brividex.presentation;
+
+import java.io.IOException;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import standin.server.RelayServer;
+import standin.server.UpdateServer;
+
+/**
+ * The start command's entry (README: mvn -q test-compile exec:java): points the app's servers at
+ * this machine, runs {@link AppLauncher} until the end of its input, then exits with its outcome.
+ * A server address given as a property (-Dbrividex.relay.url=..., -Dbrividex.update.url=...) is
+ * kept; otherwise the stand-in server is started on a free loopback port.
+ */
+public final class AppMain {
+    private AppMain() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (System.getProperty("brividex.relay.url") == null) {
+            RelayServer relay = new RelayServer(0);
+            System.setProperty("brividex.relay.url", relay.url());
+        }
+        if (System.getProperty("brividex.update.url") == null) {
+            // No manifest given: the app finds no update.
+            UpdateServer update = new UpdateServer(0);
+            System.setProperty("brividex.update.url", update.manifestUrl());
+        }
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTestHeader());
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
