@@ -56,6 +56,11 @@ public class U_2 {
         return 31 * result + kinds;
     }
 
+    /** throwSubtypeNotRegistered for an obfuscated KClass (a y2.b_2, as s2.e_2 gives it). */
+    public static Void k(String subClassName, y2.b_2 baseClass) {
+        return k(subClassName, ((s2.e_2) baseClass).kClass());
+    }
+
     public static Void k(String subClassName, KClass baseClass) {
         return AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
     }

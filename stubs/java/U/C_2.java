@@ -9,4 +9,9 @@ public final class C_2 extends E_2 {
     public C_2(RectF rect) {
         this.rect = rect;
     }
+
+    @Override
+    public Object a() {
+        return rect;
+    }
 }

@@ -5,6 +5,16 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** Paint(): a new AndroidPaint. */
+    public static G2.Q_2 d() {
+        return new G2.Q_2();
+    }
+
+    /** BlendMode equals. */
+    public static boolean k(int blendMode, int other) {
+        return blendMode == other;
+    }
+
     /** Path(): a new AndroidPath. */
     public static i_2 e() {
         return new i_2(new android.graphics.Path());

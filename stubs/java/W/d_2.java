@@ -8,6 +8,20 @@ public interface d_2 {
     /** size (packed T.f_2). */
     long c();
 
+    /** drawContext: its canvas (f) and the graphics layer being drawn (j_3). */
+    default Context V() {
+        return new Context();
+    }
+
+    /** Stand-in: DrawContext; the canvas draws nothing and no layer is set. */
+    final class Context {
+        public Object j_3;
+
+        public U.p_2 f() {
+            return new U.d_2(new android.graphics.Canvas());
+        }
+    }
+
     /** Dp.toPx(). */
     default float I(float dp) {
         return dp;

@@ -14,6 +14,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** CompositingStrategy equals. */
+    public static boolean y(int strategy, int other) {
+        return strategy == other;
+    }
+
     /** Rect(offset, size): offset and size packed as T.c_2 and T.f_2 read them. */
     public static android.graphics.RectF f(long offset, long size) {
         float left = T.c_2.d(offset);

@@ -723,12 +723,13 @@ public abstract class AppUtils {
     }
 
     public static Object runInBackground(QuizRepository repository, i2.d_2 continuation) {
-        D2.s_2 block = new D2.s_2(8);
+        kotlin.jvm.functions.Function2 block = (fetched, total) -> kotlin.Unit.INSTANCE; // no progress report
         repository.getClass();
         K2.e_2 dispatchers = I_2.a;
         // The sync runs as CatalogSyncCoroutine in the context K2.d_2.j, and the caller resumes
         // through continuation.
-        return D2.C_2.z(K2.d_2.j, new CatalogSyncCoroutine(repository, block, null), continuation);
+        return D2.C_2.z(K2.d_2.j, (scope, c) -> new CatalogSyncCoroutine(repository, block)
+                .invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), continuation);
     }
 
     /**
@@ -808,14 +809,14 @@ public abstract class AppUtils {
             // The theme is looked up again only when themeId's bits show a change or nothing has
             // been cached yet.
             if (themeChanged != 0 || cached == B.n_2.a) {
-                cached = QuizTopics.themeFor(themeId);
+                cached = QuizTopics.INSTANCE.findTopic(themeId);
                 composer.c0(cached);
             }
             Theme theme = (Theme) cached;
             composer.q(false);
             // A nugget round switches the mascot to NUGGET; every other round uses PLAY.
             ScreenScaffold(emptyModifier, nuggetRound ? MascotMood.NUGGET : MascotMood.PLAY, backdropLevel,
-                    J.g_2.b(184935852, new S1.d_2(showAnswer, deadline, focusRequester, focusable, difficulty,
+                    J.g_2.b(184935852, new app.game.screens.TvScreenContent(showAnswer, deadline, focusRequester, focusable, difficulty,
                             nuggetRound, showControls, nuggetCount, enabled, theme, options, selections), composer),
                     composer, dirty >> 6 & 0xe | 0xc00 | dirty1 >> 3 & 0x380);
             usedModifier = emptyModifier;
@@ -824,7 +825,7 @@ public abstract class AppUtils {
         // original change bits.
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new S1.a_2(themeId, difficulty, usedModifier, nuggetRound, nuggetCount, enabled, showAnswer,
+            scope.d = new app.game.screens.ScreenContentLambda(themeId, difficulty, usedModifier, nuggetRound, nuggetCount, enabled, showAnswer,
                     options, selections, deadline, focusRequester, focusable, showControls, backdropLevel, changed,
                     changed1);
         }
@@ -852,7 +853,7 @@ public abstract class AppUtils {
             composer.N();
         } else {
             f0_2 empty = B.n_2.a;
-            l0_2 state = A_2.r(session.state, composer);
+            l0_2 state = A_2.r(session.flow, composer);
             int navFlags = dirty & 0xe;
             g1.h_2 entry = (g1.h_2) B.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
             x_2 destination;
@@ -862,7 +863,7 @@ public abstract class AppUtils {
             } else {
                 route = null;
             }
-            boolean connected = ((TvState) state.getValue()).connected;
+            boolean connected = ((TvState) state.getValue()).running;
             boolean matched = true;
             boolean inGame;
             // inGame is true only while connected and in a phase other than LOBBY.
@@ -881,11 +882,11 @@ public abstract class AppUtils {
                 stateRef = state;
             } else {
                 stateRef = state;
-                V1.b_2 effect = new V1.b_2(inGame, route, navController, stateRef, null);
+                app.nav.GameEntryEffect effect = new app.nav.GameEntryEffect(inGame, route, navController, stateRef, null);
                 composer.c0(effect);
                 cachedEffect = effect;
             }
-            r2.e_2 effectBlock = (r2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             // The effect runs again whenever inGame or the current route changes.
             B.d_2.g(inGameKey, route, effectBlock, composer);
@@ -930,18 +931,18 @@ public abstract class AppUtils {
                     | (dirty & 0x380) == 256 | ((dirty & 0x1c00) != 2048 ? false : matched);
             Object graphCached = composer.I();
             if (graphChanged || graphCached == empty) {
-                V1.a_2 graph = new V1.a_2(navController, session, isTv, stateRef, onExit);
+                app.nav.NavGraphSetup graph = new app.nav.NavGraphSetup(navController, session, isTv, stateRef, onExit);
                 composer.c0(graph);
                 graphCached = graph;
             }
-            r2.c_2 graphBuilder = (r2.c_2) graphCached;
+            kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graphCached;
             composer.q(false);
             c.d_2.g(navController, null, null, null, enterTransition, exitTransition, popEnterTransition,
                     popExitTransition, null, graphBuilder, composer, navFlags | 0x6db0030, 0);
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new R1.a_2(navController, session, isTv, onExit, changed);
+            scope.d = new app.quiz.ui.DispatchLambda(navController, session, isTv, onExit, changed);
         }
     }
 
@@ -1003,11 +1004,11 @@ public abstract class AppUtils {
                 o_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             B.d_2.W(composer, materialized, k0.f_2.c);
-            GameUiKt.Avatar(player.avatar, color, null, 34, null, composer, 3072, 20);
+            GameUiKt.emojiAvatar(player.emoji, color, null, 34, null, composer, 3072, 20);
             l1_2 localTypography = TypographyFactory.LocalTypography;
             s0.G_2 nameStyle = ((QuizTypography) composer.l(localTypography)).bodySmall;
             long nameColor = ColorPalette.textPrimary;
-            y.s_2.b(player.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            y.s_2.b(player.nickname, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
             String status = hasBet ? "a mis\u00e9" : "h\u00e9site";
             s0.G_2 statusStyle = ((QuizTypography) composer.l(localTypography)).bodySmall;
@@ -1018,7 +1019,7 @@ public abstract class AppUtils {
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new S1.b_2(player, hasBet, modifier, changed);
+            scope.d = new app.game.screens.DispatchLambda(player, hasBet, modifier, changed);
         }
     }
 
@@ -1192,7 +1193,7 @@ public abstract class AppUtils {
                 while (iterator.hasNext()) {
                     // The count becomes negative only after overflow, and that case ends in
                     // f2.m_2.f0().
-                    if (((Player) iterator.next()).ready && ++readyCount < 0) {
+                    if (((Player) iterator.next()).connected && ++readyCount < 0) {
                         f2.m_2.f0();
                         throw null;
                     }
@@ -1201,14 +1202,14 @@ public abstract class AppUtils {
             // Starting needs at least two ready players, so a single ready player cannot start.
             boolean canStart = readyCount >= 2;
             ScreenScaffold(emptyModifier, MascotMood.CALM, backdropLevel,
-                    J.g_2.b(-759120113, new U1.a_2(code, qrImage, players, readyCount, address, canStart, onStart),
+                    J.g_2.b(-759120113, new app.party.PartyLobbyScreen(code, qrImage, players, readyCount, address, canStart, onStart),
                             composer),
                     composer, dirty >> 9 & 0xe | 0xc30 | dirty >> 12 & 0x380);
             usedModifier = emptyModifier;
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new S1.e_2(players, code, onStart, usedModifier, qrImage, address, backdropLevel, changed);
+            scope.d = new app.game.screens.SectionLambda2(players, code, onStart, usedModifier, qrImage, address, backdropLevel, changed);
         }
     }
 
@@ -1274,7 +1275,7 @@ public abstract class AppUtils {
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new S1.c_2(count, changed, golden);
+            scope.d = new app.game.screens.ParamLambda(count, changed, golden);
         }
     }
 
@@ -1399,13 +1400,13 @@ public abstract class AppUtils {
         } else {
             N.i_2 emptyModifier = N.i_2.b;
             ScreenScaffold(emptyModifier, MascotMood.VICTORY, backdropLevel,
-                    J.g_2.b(1829075665, new S1.H_2(players, isFinal, onContinue, rounds), composer), composer,
+                    J.g_2.b(1829075665, new app.game.screens.ExtrasScreenLambda(players, isFinal, onContinue, rounds), composer), composer,
                     dirty >> 6 & 0xe | 0xc30 | dirty >> 9 & 0x380);
             usedModifier = emptyModifier;
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new S1.k_2(players, onContinue, usedModifier, rounds, isFinal, backdropLevel, changed);
+            scope.d = new app.game.screens.BoardContent(players, onContinue::invoke, usedModifier, rounds, isFinal, backdropLevel, changed);
         }
     }
 
@@ -1529,7 +1530,7 @@ public abstract class AppUtils {
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new R1.g_2(usedModifier, showNavigation, confirm, back, changed, defaults);
+            scope.d = new app.quiz.ui.StyledTextLambda(usedModifier, showNavigation, confirm, back, changed, defaults);
         }
     }
 
@@ -1661,7 +1662,7 @@ public abstract class AppUtils {
                 Object cachedDraw = composer.I();
                 // The draw lambda is rebuilt whenever the series object changes.
                 if (seriesChanged || cachedDraw == empty) {
-                    cachedDraw = new M2.d_2(9, series);
+                    cachedDraw = new serialization.ChartLambda(9, series);
                     composer.c0(cachedDraw);
                 }
                 r2.c_2 onDraw = (r2.c_2) cachedDraw;
@@ -1695,7 +1696,7 @@ public abstract class AppUtils {
                 Iterator labelIterator = rounds.iterator();
                 while (labelIterator.hasNext()) {
                     // Each round is labelled "M" followed by its round number, for example "M3".
-                    String label = o_2.g("M", ((RoundScores) labelIterator.next()).round);
+                    String label = o_2.g("M", ((RoundScores) labelIterator.next()).roundIndex);
                     s0.G_2 labelStyle = ((QuizTypography) composer.l(TypographyFactory.LocalTypography)).bodySmall;
                     y.s_2.b(label, null, ColorPalette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 384, 0, 65530);
@@ -1877,7 +1878,7 @@ public abstract class AppUtils {
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new R1.h_2(text, usedModifier, changed, defaults);
+            scope.d = new app.quiz.ui.LabelLambda(text, usedModifier, changed, defaults);
         }
     }
 
