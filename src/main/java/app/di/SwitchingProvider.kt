@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.ActivityManager
-import api.CatalogSource
+import app.api.CatalogSource
 import categories.CategoriesViewModel
 import converter.ConverterFactory
 import coroutinecontext.Contexts
@@ -19,7 +19,7 @@ import http.MediaType
 import http.UrlBuilder
 import httputil.Durations
 import inject.MigrationContainer
-import inject.Provider
+import javax.inject.Provider
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
@@ -29,7 +29,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import jsonfactory.JsonFactory
-import lobby.LobbyViewModel
+import app.brividex.game.GameViewModel
 import logging.LoggingInterceptor
 import mediatype.MediaTypes
 import multiplayer.AssetLoader
@@ -38,13 +38,13 @@ import app.lan.LanConnectionManager
 import app.lan.RelayClient
 import auth.ApiKeyInterceptor
 import preconditions.Preconditions
-import quiz.QuizViewModel
+import catalog.QuizViewModel
 import random.RandomSources
 import app.catalog.sync.AskedHistoryRepository
 import app.catalog.sync.CatalogStatusRepository
 import app.catalog.sync.QuestionRepository
 import app.catalog.sync.QuizRepository
-import repository.TelemetryRepository
+import app.catalog.sync.SyncScheduler as TelemetryRepository
 import app.catalog.sync.UpdateRepository
 import retrofit.BuiltInConverters
 import retrofit.Platforms
@@ -55,12 +55,13 @@ import room.DatabaseConfiguration
 import room.PrepackagedOpenHelper
 import room.RoomDatabase
 import room.TransactionExecutor
-import session.SessionHooks
+import app.view.PlayerViewFactory as SessionHooks
 import app.settings.SettingsViewModel
 import sqlite.OpenHelperFactory
 import support.JsonSerializer
 import support.Outlines
 import time.Clock
+import ui.MainViewModel
 import update.UpdateViewModel
 
 class SwitchingProvider<T>(
@@ -242,7 +243,7 @@ class SwitchingProvider<T>(
                 Preconditions.checkNotNullFromProvides(catalogMetaDao)
                 QuizRepository(
                     catalogSource, questionDao, catalogMetaDao,
-                    component.quizRepository.get(), component.settingsStore.get(),
+                    component.catalogStatusRepository.get(), component.settingsStore.get(),
                 )
             }
 
@@ -255,7 +256,7 @@ class SwitchingProvider<T>(
                 // for this catalog client.
                 clientBuilder.interceptors().add(ApiKeyInterceptor())
                 val catalogClient = HttpClient(clientBuilder)
-                var baseUrl = "http://192.168.1.56:8103"
+                var baseUrl = System.getProperty("brividex.catalog.url", "http://192.168.1.56:8103")
                 if ("http://192.168.1.56:8103".isBlank()) {
                     baseUrl = "http://catalogue.invalide/"
                 }
@@ -426,9 +427,9 @@ class SwitchingProvider<T>(
 
             1 -> CategoriesViewModel(component.quizRepository.get(), component.questionRepository.get())
 
-            2 -> LobbyViewModel(
+            2 -> GameViewModel(
                 component.gameSession.get(), component.settingsStore.get(),
-                component.questionRepository.get(), component.catalogStatusRepository.get(),
+                component.questionRepository.get(), component.quizRepository.get(),
             )
 
             3 -> SettingsViewModel(
@@ -438,6 +439,9 @@ class SwitchingProvider<T>(
             )
 
             4 -> UpdateViewModel(component.updateRepository.get())
+
+            // The home screen's view model: the catalogue status and the session's TV state.
+            5 -> MainViewModel(component.catalogStatusRepository.get(), component.gameSession.get().state)
 
             else -> throw AssertionError(id)
         }
