@@ -207,7 +207,7 @@ public final class SettingsTvScreen implements r2.f_2 {
             composer.q(false);
             composer.S(-2125359760);
             // When present, the sync message shows as a banner after the low-volume one.
-            String syncMessage = state.sync.message;
+            String syncMessage = state.sync.error;
             if (syncMessage != null) {
                 TvWidgets.NoticeBanner(0, 2, composer, null, syncMessage);
             }

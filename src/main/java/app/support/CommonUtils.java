@@ -123,4 +123,68 @@ public final class CommonUtils {
         }
         y.s_2.text(composer, text, null);
     }
+
+    // ---- The settings screen ----
+
+    /** The settings route's screen (the name RouteContent calls): TransportControls with plain function types. */
+    public static void settingsScreen(app.settings.SettingsUiState state, kotlin.jvm.functions.Function1 onTransport,
+            kotlin.jvm.functions.Function1 onVolume, kotlin.jvm.functions.Function0 onVolumeClick,
+            kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onForget,
+            kotlin.jvm.functions.Function0 onUpdate, androidx.compose.ui.Modifier modifier, String address, String notice,
+            boolean lowVolume, Float backdropLevel, B.v_2 composer, int changed, int defaults) {
+        TransportControls(state, onTransport::invoke, onVolume::invoke, onVolumeClick::invoke, onSync::invoke,
+                onForget::invoke, onUpdate::invoke, modifier instanceof N.l_2 ? (N.l_2) modifier : null, address, notice,
+                lowVolume, backdropLevel, composer, changed, defaults);
+    }
+
+    /**
+     * The settings screen: the TV screen (backdrop) holding SettingsTvScreen, its list of controls and its side
+     * column (room address, version, low-volume and sync banners, the last notice).
+     */
+    public static void TransportControls(app.settings.SettingsUiState state, r2.c_2 onTransport, r2.c_2 onVolume,
+            r2.a_2 onVolumeClick, r2.a_2 onSync, r2.a_2 onForget, r2.a_2 onUpdate, N.l_2 modifier, String address,
+            String notice, boolean lowVolume, Float backdropLevel, B.v_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.Node.open(composer, "TvScreen", modifier != null ? modifier : N.i_2.b);
+        animation.QuizScreens.Backdrop(null, animation.MascotMood.CALM, backdropLevel, composer, 0);
+        new app.settings.SettingsTvScreen(state, onTransport, onVolumeClick, onVolume, onSync, onForget, onUpdate,
+                address, lowVolume, notice).invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        androidx.compose.runtime.Node.close(composer);
+    }
+
+    /** One line of the settings' side column: a label and its value in the given colour (0 = default). */
+    public static void InfoRow(String label, String value, long color, B.v_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.Node.open(composer, "InfoRow", N.i_2.b);
+        y.s_2.text(composer, label, null);
+        y.s_2.text(composer, value, null);
+        androidx.compose.runtime.Node.close(composer);
+    }
+
+    /**
+     * One control of the settings list: a focusable card pressed with OK (onClick) holding its icon, title, value
+     * and description; with onMinus/onPlus it also holds the "−" and "+" buttons.
+     */
+    public static void ThemeChoiceCard(String icon, String title, String value, String description, long color,
+            r2.a_2 onClick, N.l_2 modifier, r2.a_2 onMinus, r2.a_2 onPlus, B.v_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : N.i_2.b;
+        androidx.compose.runtime.Node.open(composer, "SettingsRow",
+                androidx.compose.foundation.ClickableElement.clickable(
+                        androidx.compose.foundation.FocusableKt.focusable(base, true), true, onClick));
+        y.s_2.text(composer, icon, null);
+        y.s_2.text(composer, title, null);
+        if (value != null) {
+            y.s_2.text(composer, value, null);
+        }
+        if (description != null) {
+            y.s_2.text(composer, description, null);
+        }
+        if (onMinus != null) {
+            animation.QuizScreens.ChoiceButton("\u2212", onMinus, null, animation.ButtonStyle.GHOST, true, null, null,
+                    true, composer, 0, 0);
+        }
+        if (onPlus != null) {
+            animation.QuizScreens.ChoiceButton("+", onPlus, null, animation.ButtonStyle.GHOST, true, null, null, true,
+                    composer, 0, 0);
+        }
+        androidx.compose.runtime.Node.close(composer);
+    }
 }
