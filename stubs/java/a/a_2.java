@@ -23,6 +23,13 @@ public final class a_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void j(float spacing, int changed, B.v_2 composer, Object content, androidx.compose.ui.Modifier modifier) {
+        if (content instanceof J.b_2) {
+            // A composable content (a scrolling column of the app's own): called at once with the column scope.
+            Node.open(composer, "LazyColumn", modifier);
+            ((J.b_2) content).call(p.u_2.b, composer, 0);
+            Node.close(composer);
+            return;
+        }
         q.g_2 scope = new q.g_2();
         ((Function1) content).invoke(scope);
         Node.open(composer, "LazyColumn", modifier);

@@ -135,20 +135,34 @@ public final class QuizScreens {
         }
     }
 
-    /** The scoreboard: one row per player, name and score. */
+    /**
+     * The scoreboard: one row per player, best score first, with the nickname and the score ("1 200"). The score
+     * is the player's entry in scores (by id), else the player's own score.
+     */
     public static void Leaderboard(Object players, Object modifier, Object scores, Object highlight, B.v_2 composer,
             int changed) {
         Node.open(composer, "Leaderboard", orEmpty(modifier));
         if (players instanceof Iterable) {
+            java.util.List<Object[]> rows = new java.util.ArrayList<>();
             for (Object p : (Iterable<?>) players) {
                 Object score = scores instanceof java.util.Map && p instanceof app.quiz.Player
                         ? ((java.util.Map<?, ?>) scores).get(((app.quiz.Player) p).id) : null;
                 if (score == null && p instanceof app.quiz.Player) score = ((app.quiz.Player) p).score;
-                ScoreRow(p, 0, 0f, null, false, null, composer, 0);
-                if (score != null) y.s_2.text(composer, String.valueOf(score), null);
+                rows.add(new Object[]{p, score});
+            }
+            rows.sort((a, b) -> Long.compare(points(b[1]), points(a[1])));
+            for (Object[] row : rows) {
+                Node.open(composer, "ScoreRow", null);
+                y.s_2.text(composer, nameOf(row[0]), null);
+                if (row[1] != null) y.s_2.text(composer, app.support.CommonUtils.formatGrouped(points(row[1])), null);
+                Node.close(composer);
             }
         }
         Node.close(composer);
+    }
+
+    private static long points(Object score) {
+        return score instanceof Number ? ((Number) score).longValue() : Long.MIN_VALUE;
     }
 
     /** One scoreboard row: the player's name. */
@@ -174,12 +188,24 @@ public final class QuizScreens {
         Node.close(composer);
     }
 
-    /** A trophy card: its label and the player who won it. */
+    /**
+     * A trophy card: the trophy's icon and name, then who won it and why (trophy.display, e.g. "1 joker paré"),
+     * and for a question's trophy its prompt (label). A kind nobody won shows "—".
+     */
     public static void VerdictCard(Object kind, Object modifier, Object trophy, Object player, Object label,
             B.v_2 composer, int changed) {
         Node.open(composer, "VerdictCard(" + kind + ")", orEmpty(modifier));
-        if (label != null) y.s_2.text(composer, String.valueOf(label), null);
+        if (kind instanceof app.quiz.TrophyKind) {
+            y.s_2.text(composer, ((app.quiz.TrophyKind) kind).getIcon(), null);
+            y.s_2.text(composer, ((app.quiz.TrophyKind) kind).getLabel(), null);
+        }
         if (player != null) y.s_2.text(composer, nameOf(player), null);
+        if (trophy instanceof app.quiz.Trophy) {
+            y.s_2.text(composer, ((app.quiz.Trophy) trophy).display, null);
+        } else {
+            y.s_2.text(composer, "\u2014", null);
+        }
+        if (label != null) y.s_2.text(composer, String.valueOf(label), null);
         Node.close(composer);
     }
 
@@ -198,19 +224,48 @@ public final class QuizScreens {
         Node.close(composer);
     }
 
-    /** The right answer among the choices. */
+    /**
+     * The choices after the question: one node per choice, the right one (index correct) marked "✓", each with the
+     * number of players who chose it (distribution, by choice index) when it is given.
+     */
     public static void AnswerReveal(Object choices, Object distribution, Object correct, Object modifier, boolean flag,
             B.v_2 composer, int changed) {
-        Node.open(composer, "AnswerReveal(" + correct + ")", orEmpty(modifier));
-        if (choices instanceof Iterable) texts(composer, (Iterable<?>) choices);
+        Node.open(composer, "AnswerReveal", orEmpty(modifier));
+        if (choices instanceof Iterable) {
+            int index = 0;
+            for (Object choice : (Iterable<?>) choices) {
+                boolean right = correct instanceof Integer && (Integer) correct == index;
+                Node.open(composer, right ? "Choice(correct)" : "Choice", null);
+                if (right) y.s_2.text(composer, "\u2713", null);
+                y.s_2.text(composer, String.valueOf(choice), null);
+                if (distribution instanceof java.util.List && index < ((java.util.List<?>) distribution).size()) {
+                    y.s_2.text(composer, String.valueOf(((java.util.List<?>) distribution).get(index)), null);
+                }
+                Node.close(composer);
+                index++;
+            }
+        }
         Node.close(composer);
     }
 
-    /** The answers with their results. */
-    public static void AnswerResults(Object answers, Object second, Object key, Object a, Object b, Object c, int size,
+    /**
+     * The choices while the question runs, lettered A to D; choices in removed (a list of indexes, when given) are
+     * struck out. Nothing tells the right one.
+     */
+    public static void AnswerResults(Object answers, Object removed, Object key, Object a, Object b, Object c, int size,
             boolean dimmed, B.v_2 composer, int changed) {
         Node.open(composer, "AnswerResults", null);
-        if (answers instanceof Iterable) texts(composer, (Iterable<?>) answers);
+        if (answers instanceof Iterable) {
+            int index = 0;
+            for (Object choice : (Iterable<?>) answers) {
+                boolean struck = removed instanceof java.util.Collection && ((java.util.Collection<?>) removed).contains(index);
+                Node.open(composer, struck ? "Choice(removed)" : "Choice", null);
+                y.s_2.text(composer, String.valueOf((char) ('A' + index)), null);
+                y.s_2.text(composer, String.valueOf(choice), null);
+                Node.close(composer);
+                index++;
+            }
+        }
         Node.close(composer);
     }
 
@@ -244,10 +299,27 @@ public final class QuizScreens {
         Node.close(composer);
     }
 
-    /** The countdown badge (compiled call with its eleven arguments); nothing is animated. */
+    /**
+     * The countdown badge: CountdownBadge(deadline, durationMs, modifier, clock, paused, sizeDp, ...). It shows the
+     * whole seconds left until deadline on the clock, rounded up (4001 ms left shows "5", none left "0"). While
+     * paused it keeps the seconds it showed last (those of the first pass when it starts paused). Nothing is animated.
+     */
     public static void CountdownBadge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
             Object a7, Object a8, Object a9, Object a10, B.v_2 composer, int changed, int changed1, int defaults) {
-        Node.leaf(composer, "Countdown", a2 instanceof Modifier ? (Modifier) a2 : null);
+        long deadline = ((Number) a0).longValue();
+        long now = a3 instanceof l0.E0_2 ? ((l0.E0_2) a3).nowMs() : System.currentTimeMillis();
+        boolean paused = Boolean.TRUE.equals(a4);
+        Object shown = composer.I();
+        long seconds;
+        if (paused && shown instanceof Long) {
+            seconds = (Long) shown;
+        } else {
+            seconds = (Math.max(0L, deadline - now) + 999) / 1000;
+            composer.c0(seconds);
+        }
+        Node.open(composer, paused ? "Countdown(paused)" : "Countdown", a2 instanceof Modifier ? (Modifier) a2 : null);
+        y.s_2.text(composer, String.valueOf(seconds), null);
+        Node.close(composer);
     }
 
     /** The countdown under its other name. */
@@ -256,18 +328,21 @@ public final class QuizScreens {
         CountdownBadge(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, composer, changed, changed1, defaults);
     }
 
-    /** The points badge. */
+    /** The multiplier badge of a nugget question: "×3". */
     public static void PointsBadge(Object value, Object size, B.v_2 composer, Object modifier, Object fraction,
             Object highlighted) {
         Node.open(composer, "PointsBadge", orEmpty(modifier));
-        y.s_2.text(composer, String.valueOf(value), null);
+        y.s_2.text(composer, "\u00d7" + value, null);
         Node.close(composer);
     }
 
-    /** The difficulty meter. */
+    /** The difficulty meter: the difficulty's label (e.g. "Corsé"). */
     public static void DifficultyMeter(Object difficulty, Object config, boolean enabled, Object modifier, float alpha,
             float size, B.v_2 composer, int changed) {
-        Node.leaf(composer, "DifficultyMeter(" + difficulty + ")", orEmpty(modifier));
+        Node.open(composer, "DifficultyMeter", orEmpty(modifier));
+        y.s_2.text(composer, difficulty instanceof app.quiz.Difficulty
+                ? ((app.quiz.Difficulty) difficulty).getLabel() : String.valueOf(difficulty), null);
+        Node.close(composer);
     }
 
     /** The nugget sparkles (drawn only). */

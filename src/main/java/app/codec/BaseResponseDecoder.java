@@ -8,7 +8,6 @@ import app.lan.TvState;
 import app.quiz.JokerLogEntry;
 import app.quiz.JokerType;
 import app.quiz.Player;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +35,18 @@ public final class BaseResponseDecoder {
             List votes, Float backdrop, v_2 composer, int changed) {
         composer.U(-1212417346);
         AppUtils.ScreenScaffold(modifier != null ? modifier : N.i_2.b, MascotMood.CALM, backdrop,
-                J.g_2.b(-1640931745, new DebriefScreen(votes, tallies, items, onShowTrophies, Collections.emptyMap(), false), composer),
+                J.g_2.b(-1640931745, new DebriefScreen(votes, tallies, items, onShowTrophies, byId(players), false), composer),
                 composer, 0);
         composer.s();
+    }
+
+    /** The players keyed by their id, as the story's lines look them up. */
+    private static Map byId(List players) {
+        Map<String, Player> byId = new java.util.LinkedHashMap<>();
+        for (Object p : players) {
+            byId.put(((Player) p).id, (Player) p);
+        }
+        return byId;
     }
 
     /** One line of the story: "Alice a encré Bob", with what it cost or earned; a joker that missed is greyed. */

@@ -40,7 +40,7 @@ fun RoundIntro(round: RoundSpec, modifier: l_2?, choosing: Boolean, backFocused:
     )
 }
 
-/** The announce (and bid) screen: theme, difficulty, nugget, who has bid, with its countdown. */
+/** The announce (and bid) screen: theme, difficulty, nugget, who has bid, with its countdown (paused while hidden). */
 @Composable
 fun LevelSelectionContent(
     themeId: String, difficulty: Difficulty, modifier: l_2?, nugget: Boolean, nuggetCount: Int, lastQuestion: Boolean,
@@ -48,7 +48,7 @@ fun LevelSelectionContent(
     backFocused: Boolean, backdrop: Float?,
 ) = AppUtils.QuestionScreen(
     themeId, difficulty, modifier, nugget, nuggetCount, lastQuestion, bidding, players, bids, deadline, clock,
-    showTimer, backFocused, backdrop, currentComposer, 0, 0,
+    !showTimer, backFocused, backdrop, currentComposer, 0, 0,
 )
 
 /** The podium: the final ranking and the scores round by round; [onContinue] goes on to the debrief. */

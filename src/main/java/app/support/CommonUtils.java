@@ -123,4 +123,11 @@ public final class CommonUtils {
         }
         y.s_2.text(composer, text, null);
     }
+
+    /** A box scaled to fit its size (height or width in dp): the content, unscaled (nothing is measured). */
+    public static void ScaledContainer(float size, int changed, B.v_2 composer, J.b_2 content, N.l_2 modifier) {
+        androidx.compose.runtime.Node.open(composer, "ScaledContainer", modifier);
+        content.call(composer, 0);
+        androidx.compose.runtime.Node.close(composer);
+    }
 }

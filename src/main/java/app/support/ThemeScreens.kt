@@ -12,7 +12,8 @@ import time.Clock
 
 /*
  * The theme vote and the joker window, as ScreenContent calls them: the scaffold around QuizScreenLambda's
- * variant 1 (the vote) and variant 0 (the jokers), with the composer of the pass.
+ * variant 1 (the vote) and variant 0 (the jokers), with the composer of the pass. The countdown takes a paused
+ * flag where ScreenContent gives showTimer: a hidden timer is a paused one.
  */
 
 /** The theme vote: the themes with their live vote counts and the countdown to [deadline]. */
@@ -24,7 +25,7 @@ fun ThemeVotesList(
     val composer = currentComposer
     AppUtils.ScreenScaffold(
         modifier ?: N.i_2.b, MascotMood.PLAY, backdrop,
-        J.g_2.b(-1861563412, QuizScreenLambda(themes, votes, deadline, clock, showTimer), composer), composer, 0,
+        J.g_2.b(-1861563412, QuizScreenLambda(themes, votes, deadline, clock, !showTimer), composer), composer, 0,
     )
 }
 
@@ -37,6 +38,6 @@ fun ThemePlaylist(
     val composer = currentComposer
     AppUtils.ScreenScaffold(
         modifier ?: N.i_2.b, MascotMood.PLAY, backdrop,
-        J.g_2.b(-1529063617, QuizScreenLambda(deadline, clock, showTimer, players, decided), composer), composer, 0,
+        J.g_2.b(-1529063617, QuizScreenLambda(deadline, clock, !showTimer, players, decided), composer), composer, 0,
     )
 }

@@ -30,10 +30,10 @@ fun screenFor(phase: Phase): GamePhase = when (phase) {
 fun WaitingScreen(onContinue: () -> Unit, showTimer: Boolean, refresh: Float?) =
     screens.Screens.actionScreen(onContinue, null, showTimer, refresh, currentComposer, 0, 0)
 
-/** The end of a round: the leaderboard with the round's scores, who voted what, and the countdown to [deadline]. */
+/** The end of a round: the leaderboard with the round's scores, who voted what, and the countdown to [deadline] (paused while hidden). */
 @Composable
 fun ScoresScreen(
-    roundIndex: Int, players: ArrayList<*>, modifier: l_2?, scores: Map<*, *>, votes: List<*>, deadline: Long?,
+    roundIndex: Int, players: ArrayList<*>, modifier: l_2?, scores: Map<Any?, Any?>, votes: List<*>, deadline: Long?,
     clock: E0_2?, showTimer: Boolean, backdrop: Float?,
 ) {
     val composer = currentComposer
@@ -41,7 +41,7 @@ fun ScoresScreen(
         modifier ?: N.i_2.b, MascotMood.PLAY, backdrop,
         J.g_2.b(
             -415532867,
-            RoundEndScreen(players, votes, roundIndex, roundIndex >= CatalogData.rounds.size, deadline, clock, showTimer, scores),
+            RoundEndScreen(players, votes, roundIndex, roundIndex >= CatalogData.rounds.size, deadline, clock, !showTimer, scores),
             composer,
         ),
         composer, 0,

@@ -300,7 +300,7 @@ public final class DebriefScreen implements Function3 {
                         N.l_2 answerModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 62);
                         // payload must be a String here. The mode-1 constructor guarantees that.
-                        TextComposables.AutoSizeText((String) this.payload, answerStyle, answerModifier, 1, answerColor, null, 0.5F, 0, composer, 1600896, 160);
+                        TextComposables.AutoSizeText((String) this.payload, answerStyle, answerModifier, 1, answerColor, null, 0.5F, 0, (app.quiz.db.Composer) composer, 1600896, 160);
                         Question question = (Question) this.extra;
                         String funFact = question.explanation;
                         // A blank fact is treated like a missing one

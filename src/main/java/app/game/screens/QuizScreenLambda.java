@@ -431,12 +431,12 @@ public final class QuizScreenLambda implements Function3 {
                     boolean ready = catalog.isReady();
                     CatalogSyncState sync = catalog.sync;
                     // The checks run in a fixed order. A ready catalog wins, then failure. Next, a
-                    // known total shows progress: received 1200 of total 5000 gives
-                    // formatCount(1200) + " sur " + formatCount(5000). Without a total, inProgress
+                    // known total shows progress: fetched 1200 of total 5000 gives
+                    // formatCount(1200) + " sur " + formatCount(5000). Without a total, running
                     // separates downloading from still connecting.
                     String status = !ready ? failed ? "Le catalogue est injoignable."
-                            : sync.total > 0 ? Widgets.formatCount(sync.received) + " sur " + Widgets.formatCount(sync.total)
-                                    : sync.inProgress ? "Téléchargement en cours…" : "Connexion au catalogue…"
+                            : sync.total > 0 ? Widgets.formatCount(sync.fetched) + " sur " + Widgets.formatCount(sync.total)
+                                    : sync.running ? "Téléchargement en cours…" : "Connexion au catalogue…"
                             : "Catalogue prêt. On peut jouer.";
                     TextStyle statusStyle = ThemeStyles.statusStyle(composer);
                     // color starts as the body color and is replaced only on success or failure,
@@ -453,10 +453,10 @@ public final class QuizScreenLambda implements Function3 {
                     // Otherwise the ratio is clamped: 1200/5000 gives 0.24, and an overshoot such
                     // as 5200/5000 gives 1.
                     Float fraction = total > 0
-                            ? Float.valueOf(Ranges.coerceIn((float) sync.received / total, 0.0f, 1.0f))
+                            ? Float.valueOf(Ranges.coerceIn((float) sync.fetched / total, 0.0f, 1.0f))
                             : null;
                     UiModifier barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.62f);
-                    Panels.progressBar(fraction, sync.inProgress, barModifier, (Float) this.extra, composer, 384);
+                    Panels.progressBar(fraction, sync.running, barModifier, (Float) this.extra, composer, 384);
                     // The two branches open different replace groups, so switching between the
                     // failure and normal states replaces this part of the slot table instead of
                     // reusing it.
@@ -486,7 +486,7 @@ public final class QuizScreenLambda implements Function3 {
                         // and onCancel callbacks held in items and lookup.
                         Components.buttonRow(null, Arrangements.spacedBy(16), null,
                                 ComposableLambdas.remember(191334506,
-                                        new ActionButtonsLambda((Function0) this.items, (Function0) this.lookup, 1),
+                                        new ActionRowLambda(((Function0) this.items)::invoke, ((Function0) this.lookup)::invoke, 1),
                                         composer),
                                 composer, 3120);
                         composer.end(false);

@@ -128,7 +128,7 @@ class ScreenContent(
                     val guests = state.scoreHistory.firstOrNull { (it as game.event.RoundScores).themeVotes.isNotEmpty() }?.let { (it as game.event.RoundScores).themeVotes } ?: emptyList<Any?>()
                     // Remembered so the same callback instance is passed on every recomposition.
                     val showTrophies = remember { { tab.value = Stage.TROPHIES } }
-                    BackstageContent(state.roundThemes, state.players, showTrophies, null, state.tallies, guests, refresh)
+                    BackstageContent(state.jokerLog, state.players, showTrophies, null, state.tallies, guests, refresh)
                 }
                 Stage.TROPHIES -> ResultsContent(state.trophies, state.unreadyPlayers(), onNext, onBack, null, state.questionTallies, refresh)
                 else -> throw NoWhenBranchMatchedException()

@@ -125,13 +125,13 @@ public final class TvScreenContent implements r2.f_2 {
             }
             B.d_2.W($composer, modifierContent2, setModifier);
             final Theme labels = this.labels;
-            y.s_2.b(labels.icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((QuizTypography)$composer.l(localTypography)).title, $composer, 0, 0, 65534);
+            y.s_2.b(labels.getIcon(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((QuizTypography)$composer.l(localTypography)).title, $composer, 0, 0, 65534);
             final s0.G_2 question = ((QuizTypography)$composer.l(localTypography)).question;
             final long colors = ColorPalette.colorFourteen;
             final N.l_2 labelModifier = androidx.compose.foundation.layout.c_2.c(companion, 66);
             final C0.f_2 auto_SIZE_MIN_FONT_SIZE = new C0.f_2(3);
             // The label is limited to one line inside a box 66 units wide.
-            TextComposables.AutoSizeText(labels.label, question, labelModifier, 1, colors, auto_SIZE_MIN_FONT_SIZE, 0.55F, 0, $composer, 1600896, 128);
+            TextComposables.AutoSizeText(labels.getLabel(), question, labelModifier, 1, colors, auto_SIZE_MIN_FONT_SIZE, 0.55F, 0, (app.quiz.db.Composer) $composer, 1600896, 128);
             $composer.q(true);
             QuizScreens.DifficultyMeter(chipState, null, false, topStart, 0.0F, 0.0F, $composer, 3072);
             // Each optional block below sits between its own keyed opening call and a q(false).
