@@ -2,11 +2,7 @@ package catalog;
 
 import app.catalog.sync.CatalogSyncState;
 
-/**
- * What the catalogue screen shows: the number of active questions stored and the state of the
- * download. Ready once questions are stored and no download runs; done once the download ended,
- * with questions or with an error.
- */
+/** What the catalogue (sync) screen shows: the count of playable questions and the catalogue sync. */
 public final class CatalogState {
     public final int questionCount;
     public final CatalogSyncState sync;
@@ -16,11 +12,18 @@ public final class CatalogState {
         this.sync = sync;
     }
 
+    /** Questions are there and no sync is running: a game can start. */
     public final boolean isReady() {
         return this.questionCount > 0 && !this.sync.running;
     }
 
+    /** The sync has ended, with questions or with an error. */
     public final Boolean isDone() {
-        return Boolean.valueOf(!this.sync.running && (this.questionCount > 0 || this.sync.error != null));
+        return !this.sync.running && (this.questionCount > 0 || this.sync.error != null);
+    }
+
+    /** The sync ended with an error. */
+    public final boolean isFailed() {
+        return !this.sync.running && this.sync.error != null;
     }
 }
