@@ -26,10 +26,4 @@ public final class SyncScheduler {
     public final Object requestSync(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return new TelemetryFlusher(this).flush(continuation);
     }
-
-    // Fin de partie : la file part. La purge de l'historique avant now est celle de
-    // HistoryPurgeAction, qui tient l'historique de la session.
-    public final Object onGameFinished(long now, kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return requestSync(continuation);
-    }
 }

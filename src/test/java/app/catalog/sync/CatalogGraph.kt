@@ -5,6 +5,7 @@ import android.content.Context
 import app.api.CatalogSource
 import auth.ApiKeyInterceptor
 import converter.ConverterFactory
+import coroutines.JsonConfiguration
 import http.ClientBuilder
 import http.HttpClient
 import http.UrlBuilder
@@ -13,6 +14,7 @@ import fr.obratia.brividex.data.local.SettingsStore
 import httputil.Durations
 import inject.MigrationContainer
 import java.lang.reflect.Proxy
+import jsonfactory.JsonFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import logging.LoggingInterceptor
@@ -29,13 +31,11 @@ import support.JsonSerializer
 
 /**
  * The catalogue side of the graph built with the calls of SwitchingProvider's providers: 1 (database),
- * 3 (QuizRepository), 4 (Retrofit catalogue client) and 5 (HTTP client).
+ * 3 (QuizRepository), 4 (Retrofit catalogue client), 5 (HTTP client) and 6 (Json); SwitchingProvider
+ * doesn't build yet (no catalog.QuizViewModel).
  */
 internal object CatalogGraph {
-    val json: Json = Json {
-        ignoreUnknownKeys = true
-        encodeDefaults = true
-    }
+    val json: Json = JsonFactory.create(JsonConfiguration(3))
 
     fun catalogSource(): CatalogSource {
         val builder = ClientBuilder()

@@ -45,7 +45,8 @@ class TelemetryQueueTest {
         TelemetryAnswerSender(scheduler).send(listOf(TelemetryAnswer("q1", true, 1_500L, false)))
         TelemetryAnswerSender(scheduler).send(listOf(TelemetryAnswer("q2", false, null, true)))
 
-        assertTrue(scheduler.onGameFinished(System.currentTimeMillis()))
+        // What the game end (HistoryPurgeAction) runs.
+        assertTrue(TelemetryFlusher(scheduler).flush())
 
         assertEquals(1, server.batches.size)
         val answers = Json.parseToJsonElement(server.batches[0]).jsonObject["answers"]!!.jsonArray.map { it.jsonObject }
@@ -55,7 +56,7 @@ class TelemetryQueueTest {
         assertTrue(answers[1]["tainted"]!!.jsonPrimitive.boolean)
         // Sent, so the queue is empty and a new flush sends nothing.
         assertTrue(scheduler.queue.read().answers.isEmpty())
-        assertTrue(scheduler.onGameFinished(System.currentTimeMillis()))
+        assertTrue(scheduler.requestSync())
         assertEquals(1, server.batches.size)
     }
 
@@ -66,7 +67,7 @@ class TelemetryQueueTest {
         server.close()
         TelemetryAnswerSender(scheduler).send(listOf(TelemetryAnswer("q1", true, 900L, false)))
 
-        assertFalse(scheduler.onGameFinished(System.currentTimeMillis()))
+        assertFalse(scheduler.requestSync())
         assertEquals(listOf("q1"), scheduler.queue.read().answers.map { (it as TelemetryAnswerDto).questionId })
 
         // A new queue over the same file: what was kept survives a restart too.
