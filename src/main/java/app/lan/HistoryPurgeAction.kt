@@ -3,6 +3,7 @@ package app.lan
 import app.catalog.sync.TelemetryFlusher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.LogUtils.logWarning
 
 /**
  * Vide la télémétrie puis purge l'historique de plus de six mois.
@@ -17,7 +18,7 @@ internal class HistoryPurgeAction(
      * the purge still runs.
      */
     suspend operator fun invoke() {
-        runCatching { withContext(Dispatchers.IO) { TelemetryFlusher(session.profileStore).invoke() } }
+        runCatching { withContext(Dispatchers.IO) { TelemetryFlusher(session.syncScheduler).flush() } }
             .onFailure { logWarning("GameSession", "télémétrie non vidée", it) }
         // Deletes history older than cutoffTime minus 15_552_000_000 ms (180 days).
         runCatching { session.historyStore.deleteOlderThan(cutoffTime - UNLOCK_DURATION_MS) }

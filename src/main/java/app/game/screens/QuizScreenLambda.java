@@ -486,7 +486,7 @@ public final class QuizScreenLambda implements Function3 {
                         // and onCancel callbacks held in items and lookup.
                         Components.buttonRow(null, Arrangements.spacedBy(16), null,
                                 ComposableLambdas.remember(191334506,
-                                        new ActionButtonsLambda((Function0) this.items, (Function0) this.lookup, 1),
+                                        new ActionRowLambda(((Function0) this.items)::invoke, ((Function0) this.lookup)::invoke, 1),
                                         composer),
                                 composer, 3120);
                         composer.end(false);
