@@ -1059,8 +1059,8 @@ class GameSession(
         eventBus.trySend(RemoteAdvance)
     }
 
-    /** The TV leaves the game (home screen): the room closes. */
-    fun leave() = stop()
+    /** The TV leaves the home screen for a new game: the room opens, or stays open with the players already there. */
+    fun leave() = start()
 
     /** The game screen is left: the room closes. */
     fun reset() = stop()

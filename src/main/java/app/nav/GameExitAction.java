@@ -3,7 +3,7 @@ package app.nav;
 import app.brividex.game.GameViewModel;
 
 import sfx.synth.AmbientBed;
-import audio.AmbientTask;
+import sfx.synth.SoundCommandTask;
 
 import e2.Unit;
 
@@ -27,8 +27,8 @@ public final class GameExitAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            // Mode 0 leaves the session before navigating, so the next screen does not see the old
-            // session.
+            // Mode 0 has the session leave the home screen (its room opens, or stays open with the players
+            // already there) before navigating, so the game route shows that room's lobby.
             case 0:
                 GameViewModel gameViewModel = this.dataSource;
                 gameViewModel.session.leave();
@@ -37,9 +37,9 @@ public final class GameExitAction implements Function0 {
             default:
                 this.dataSource.session.reset();
                 ExecutorService executor = AmbientBed.executor;
-                // position is reset before the task is queued, so the task sees 0.
-                AmbientBed.position = 0;
-                AmbientBed.executor.execute(new AmbientTask(1));
+                // requestedLevel is reset before the task is queued, so the task sees 0.
+                AmbientBed.requestedLevel = 0;
+                AmbientBed.executor.execute(new SoundCommandTask(1));
                 // Any mode other than 0 resets the session and the ambient position, then calls
                 // NavController.n.
                 NavController.n(this.navigator);

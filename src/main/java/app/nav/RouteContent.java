@@ -121,7 +121,7 @@ public final class RouteContent implements ComposableScreen {
                 // A new DismissEffect is built only when the holder or NavController changed or
                 // nothing is stored yet; otherwise the stored instance is reused.
                 if (effectChanged || effect == sentinelValue) {
-                    effect = new DismissEffect(navController, catalogStateHolder, null);
+                    effect = new DismissEffect(navController, (B.l0_2) catalogStateHolder, null);
                     composer.c0(effect);
                 }
                 Function2 function2 = (Function2) effect;

@@ -59,7 +59,7 @@ extends ViewModel {
         // noticeState is the same object as noticeFlow, not a copy.
         this.noticeState = this.noticeFlow;
         // uiState is null until the session's flow emits.
-        this.uiState = G2.k_2.m(G2.k_2.h(new SettingsFlowWrapper(session.uiStateAlias, 0)), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), null);
+        this.uiState = G2.k_2.m(G2.k_2.h(new SettingsFlowWrapper(G2.k_2.h(session.uiStateAlias), 0)), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), null);
     }
 
     // The screen's actions; each runs as a SettingsActionJob in viewModelScope.
