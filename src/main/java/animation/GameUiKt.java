@@ -202,7 +202,7 @@ public abstract class GameUiKt {
         }
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EmojiAvatarLambda(emoji, bg, usedModifier, size, badge, changed, defaults);
+            scope.d = new EmojiAvatarContent(emoji, bg, usedModifier, size, badge, changed, defaults);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class GameUiKt {
         if (scope != null) {
             // Unlike the other functions, the tile's restart block gets its own arguments
             // unchanged.
-            scope.d = new PlayerTileLambda(player, modifier, answered, showScoreOverride, changed);
+            scope.d = new PlayerTileContent(player, modifier, answered, showScoreOverride, changed);
         }
     }
 }

@@ -64,8 +64,8 @@ public final class Screens {
                 () -> Effects.mutableStateOf(Stage.BACKSTAGE, null));
         Node.open(composer, "GameScreen", androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(orEmpty(modifier),
                 new BackKeyHandler(onExit)));
-        new ScreenContent(state.game, backFocused, state, onAdvance::invoke, backdropLevel,
-                clock instanceof time.Clock ? (time.Clock) clock : new time.Clock(), onAdvance::invoke, tab)
+        new ScreenContent(state.game, backFocused, state, onAdvance, backdropLevel,
+                clock instanceof time.Clock ? (time.Clock) clock : new time.Clock(), onAdvance, tab)
                 .invoke(animation.ComposableScope.INSTANCE, app.ui.GameScreensKt.screenFor(state.game.phase));
         Node.close(composer);
     }

@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = ChangeFlags.updateChangedFlags(this.$flags | 1);
                 boolean flag2 = this.arg3;
-                GameUiKt.playerList((ArrayList) this.arg4, (Modifier3) this.arg2, (Set) this.arg1, flag2, composer4, updateChangedFlags4);
+                GameUiKt.playerList((ArrayList) this.arg4, (N.l_2) this.arg2, (Set) this.arg1, flag2, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }
