@@ -69,7 +69,7 @@ public final class BoardContent implements Callback2 {
                 final List palette = (List) this.palette;
                 final boolean celebrate = this.celebrate;
                 final Float focusPlayerIndex = (Float) this.focusPlayerIndex;
-                AppUtils.VictoryScreen(players, onReady, modifier, palette, celebrate, focusPlayerIndex, composer, b);
+                AppUtils.ResultsScreen(players, onReady::invoke, (N.l_2) modifier, palette, celebrate, focusPlayerIndex, composer, b);
                 return UnitResult.INSTANCE;
             }
             case 0: {

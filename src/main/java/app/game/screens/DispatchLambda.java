@@ -7,7 +7,7 @@ import app.quiz.Player;
 import java.util.ArrayList;
 
 /**
- * One class serves two targets chosen by kind: 0 for PlayerCard, any other value for Podium.
+ * One class serves two targets chosen by kind: 0 for PlayerBetStatus, any other value for Podium.
  */
 public final class DispatchLambda implements r2.e_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class DispatchLambda implements r2.e_2 {
                 B.v_2 $composer = (B.v_2)o;
                 // Bit 0 is forced on before the flags are passed along.
                 int updateChangedFlags = B.d_2.Z(changedBits | 0x1);
-                AppUtils.PlayerCard((Player)payload, flag, modifier, $composer, updateChangedFlags);
+                AppUtils.PlayerBetStatus((Player)payload, flag, modifier, $composer, updateChangedFlags);
                 return e2.A_2.a;
             }
             default: {

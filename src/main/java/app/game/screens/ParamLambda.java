@@ -3,7 +3,7 @@ package app.game.screens;
 import app.codec.AppUtils;
 
 /**
- * Replays RankBadge with the stored index and visibility.
+ * Replays AppUtils.NuggetBadge with the stored index and visibility.
  */
 public final class ParamLambda implements r2.e_2 {
     public final int index;
@@ -11,7 +11,7 @@ public final class ParamLambda implements r2.e_2 {
     public final int changedBits;
 
     /**
-     * The argument order is index, changedBits, visible, which differs from RankBadge's own order
+     * The argument order is index, changedBits, visible, which differs from NuggetBadge's own order
      * of index, flags, composer, visible.
      */
     public ParamLambda(int index, int changedBits, boolean visible) {
@@ -25,7 +25,7 @@ public final class ParamLambda implements r2.e_2 {
         int intValue = ((Integer)p2).intValue();
         B.v_2 $composer = (B.v_2)o;
         int updateChangedFlags = B.d_2.Z(changedBits | 1);
-        AppUtils.RankBadge(index, updateChangedFlags, $composer, visible);
+        AppUtils.NuggetBadge(index, updateChangedFlags, $composer, visible);
         return e2.A_2.a;
     }
 }

@@ -148,7 +148,7 @@ public final class TvScreenContent implements r2.f_2 {
             // While betting with the bet button, the rank badge replaces the points badge, so at
             // most one of the two is ever shown.
             if (isBetting && showBetButton) {
-                AppUtils.RankBadge(selectedIndex, 0, $composer, isHighlighted);
+                AppUtils.NuggetBadge(selectedIndex, 0, $composer, isHighlighted);
             }
             $composer.q(false);
             $composer.S(134626802);
@@ -190,7 +190,7 @@ public final class TvScreenContent implements r2.f_2 {
                                 .append("; must be greater than zero").toString();
                         throw new IllegalArgumentException(message.toString());
                     }
-                    AppUtils.PlayerCard(player, contains, new LayoutWeightElement(f2.A_2.l(1.0F, Float.MAX_VALUE), true), $composer, 0);
+                    AppUtils.PlayerBetStatus(player, contains, new LayoutWeightElement(f2.A_2.l(1.0F, Float.MAX_VALUE), true), $composer, 0);
                 }
                 $composer.q(false);
                 // This q(true) closes the player row and the following one closes the outer row.
