@@ -194,4 +194,18 @@ public final class CommonUtils {
         content.call(composer, 0);
         androidx.compose.runtime.Node.close(composer);
     }
+
+    /**
+     * The two buttons of the quit prompt in a focusable row (as TvScreenContent's first kind draws them): stay (first, focused)
+     * and leave (second); flag picks "Rester encore un peu"/"Refermer" over "Continuer à jouer"/"Quitter".
+     */
+    public static void NavigationButtons(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            androidx.compose.ui.Modifier modifier, boolean flag, B.v_2 composer, int changed) {
+        androidx.compose.runtime.Node.open(composer, "FocusableRow", modifier != null ? modifier : N.i_2.b);
+        animation.QuizScreens.PrimaryButton(flag ? "Rester encore un peu" : "Continuer \u00e0 jouer", first,
+                animation.QuizScreens.focusable(N.i_2.b, composer, 6), null, false, null, null, false, composer, 0, 248);
+        animation.QuizScreens.PrimaryButton(flag ? "Refermer" : "Quitter", second, null, animation.ButtonStyle.DANGER,
+                false, null, null, false, composer, 3072, 244);
+        androidx.compose.runtime.Node.close(composer);
+    }
 }

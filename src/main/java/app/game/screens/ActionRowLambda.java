@@ -25,6 +25,13 @@ public final class ActionRowLambda implements r2.f_2 {
         this.action = action;
     }
 
+    /** Variant 4, the rules' row of rounds: one focusable card per round (number, name, tagline), each running onContinue. */
+    public ActionRowLambda(kotlin.jvm.functions.Function0 onContinue) {
+        this.variant = 4;
+        this.action = onContinue::invoke;
+        this.payload = app.quiz.CatalogData.rounds;
+    }
+
     /**
      * variant must be 0, 1 or 2. Any other value reaches the default branch, which treats payload
      * as a List rather than a callback.
@@ -74,6 +81,13 @@ public final class ActionRowLambda implements r2.f_2 {
                 // reverse of variants 0 and 1, where action goes with the forward choice.
                 QuizScreens.ChoiceButton("Plus tard", this.action, focusable2, buttonStyle2, false, null, null, false, composer, 3078, 240);
                 QuizScreens.ChoiceButton("Installer", (r2.a_2) this.payload, null, ButtonStyle.GOLD, false, null, null, false, composer, 3078, 244);
+                return e2.A_2.a;
+            case 4:
+                for (Object round : (List) this.payload) {
+                    app.quiz.RoundSpec spec = (app.quiz.RoundSpec) round;
+                    QuizScreens.ChoiceButton(spec.name, this.action, null, ButtonStyle.SECONDARY, true,
+                            String.valueOf(spec.index), spec.tagline, true, composer, 0, 0);
+                }
                 return e2.A_2.a;
             default:
                 s2.j_2.f(rowScope, "$this$FocusableRow");

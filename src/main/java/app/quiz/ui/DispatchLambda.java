@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function2 {
     public final int kind;
 
     /**
-     * kind 1 leads to SessionNavigationHost. Each constructor stores its arguments in its own slot
+     * kind 1 leads to AppNavHost. Each constructor stores its arguments in its own slot
      * order, and invoke reads them back in that same order.
      */
     public DispatchLambda(NavController navController, GameViewModel gameViewModel, boolean flag, Function0 function0, int flags) {
@@ -101,7 +101,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ChangeFlags.updateChangedFlags(this.$flags | 1);
-                AppUtils.SessionNavigationHost((NavController) this.arg1, (GameViewModel) this.arg2, this.arg3, (Function0) this.arg4, composer2, updateChangedFlags2);
+                AppUtils.AppNavHost((g1.D_2) this.arg1, (GameViewModel) this.arg2, this.arg3, (r2.a_2) this.arg4, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -109,14 +109,14 @@ public final class DispatchLambda implements Function2 {
                 int updateChangedFlags3 = ChangeFlags.updateChangedFlags(this.$flags | 1);
                 Modifier3 modifier32 = (Modifier3) this.arg2;
                 Float secondValue = (Float) this.arg1;
-                CommonUtils.NumberPicker((Float) this.arg4, this.arg3, modifier32, secondValue, composer3, updateChangedFlags3);
+                panels.Panels.progressBar((Float) this.arg4, this.arg3, modifier32, secondValue, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = ChangeFlags.updateChangedFlags(this.$flags | 1);
                 boolean flag2 = this.arg3;
-                GameUiKt.playerList((ArrayList) this.arg4, (Modifier3) this.arg2, (Set) this.arg1, flag2, composer4, updateChangedFlags4);
+                GameUiKt.playerList((ArrayList) this.arg4, (N.l_2) this.arg2, (Set) this.arg1, flag2, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class LabelLambda implements Function2 {
                 int updateChangedFlags = ChangeFlags.updateChangedFlags(this.arg2 | 1);
                 String label = (String) this.arg1;
                 Modifier3 modifier3 = this.arg3;
-                AppUtils.VoteCounter(updateChangedFlags, this.$flags, composer, modifier3, label);
+                AppUtils.WarningBanner(updateChangedFlags, this.$flags, composer, (N.l_2) modifier3, label);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -70,13 +70,13 @@ public final class StyledTextLambda implements Function2 {
                 // kinds 0 and 1 take their changed flags from $value and pass $bits on as a
                 // separate argument.
                 int updateChangedFlags = ChangeFlags.updateChangedFlags(this.$value | 1);
-                AppUtils.NavigationButtons(this.$modifier, this.$enabled, (String) this.$results, (String) this.$answers, composer, updateChangedFlags, this.$bits);
+                AppUtils.ControlsHint((N.l_2) this.$modifier, this.$enabled, (String) this.$results, (String) this.$answers, composer, updateChangedFlags, this.$bits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ChangeFlags.updateChangedFlags(this.$value | 1);
-                CommonUtils.TitledRow((Function0) this.$results, this.$modifier, this.$enabled, (Float) this.$answers, composer2, updateChangedFlags2, this.$bits);
+                screens.Screens.actionScreen((Function0) this.$results, this.$modifier, this.$enabled, (Float) this.$answers, composer2, updateChangedFlags2, this.$bits);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

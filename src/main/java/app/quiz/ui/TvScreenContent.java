@@ -201,12 +201,12 @@ public final class TvScreenContent implements Function3 {
                     Texts.Text("Six jokers, un usage chacun", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((QuizTypography) composer2.consume(typographyLocal)).heading, composer2, 390, 0, 65530);
                     composer2.startReplaceGroup(444151481);
-                    // The joker list is built from CatalogData.items only when the slot is empty,
+                    // The joker list is built from CatalogData.jokerSpecs only when the slot is empty,
                     // then kept. Later changes to the catalog are not seen while this slot holds a
                     // value.
                     Object jokers = composer2.rememberedValue();
                     if (jokers == ComposerStatics.Empty) {
-                        jokers = CollectionUtils.toList((Iterable) CatalogData.items.values());
+                        jokers = CollectionUtils.toList((Iterable) CatalogData.jokerSpecs.values());
                         composer2.updateRememberedValue(jokers);
                     }
                     List jokerList = (List) jokers;
@@ -260,7 +260,7 @@ public final class TvScreenContent implements Function3 {
                     // à l’accueil" in ghost style. Both run onContinue.
                     QuizScreens.PrimaryButton(flag2 ? "Passer" : "Retour à l’accueil", onContinue, null, flag2 ? ButtonStyle.PRIMARY : ButtonStyle.GHOST,
                             false, null, null, false, composer2, 0, 244);
-                    AppUtils.NavigationButtons(null, false, "Passer", null, composer2, 384, 11);
+                    AppUtils.ControlsHint(null, false, "Passer", null, composer2, 384, 11);
                     // The first end(true) closes the footer column and the second closes the outer
                     // row opened at the top. Dropping or reordering either one breaks the node
                     // tree.
