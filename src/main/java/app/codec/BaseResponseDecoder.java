@@ -106,4 +106,18 @@ public final class BaseResponseDecoder {
         }
         composer.s();
     }
+
+    /** A badge: its label over the content it holds (the count is not drawn). */
+    public static void showLabeledBadge(String label, long color, int count, lambdas.ContentLambda content, v_2 composer,
+            int changed) {
+        androidx.compose.runtime.Node.open(composer, "LabeledBadge", null);
+        y.s_2.text(composer, label, null);
+        ((J.b_2) content).call(composer, 0);
+        androidx.compose.runtime.Node.close(composer);
+    }
+
+    /** A gap between the sections (drawn only, no text). */
+    public static void drawSpacer(long color, boolean visible, v_2 composer, int changed) {
+        androidx.compose.runtime.Node.leaf(composer, "Spacer", null);
+    }
 }

@@ -66,7 +66,7 @@ public final class AnswerContent implements Callback2 {
             case 1: {
                 // here count carries the changed flags and flags is passed through as the last argument
                 final int b = ChangeFlags.updateChangedFlags(this.count | 0x1);
-                CommonUtils.LabelWithValue(this.text, (String) this.content, this.amount, composer, b, this.flags);
+                CommonUtils.InfoRow(this.text, (String) this.content, this.amount, composer, b, this.flags);
                 return UnitResult.INSTANCE;
             }
             // Only variant 2 reaches here. Content is cast back to the UiModifier given to that
@@ -75,7 +75,7 @@ public final class AnswerContent implements Callback2 {
                 final int b = ChangeFlags.updateChangedFlags(this.flags | 0x1);
                 final int count = this.count;
                 final long amount = this.amount;
-                TextComposables.SimpleText(this.text, (UiModifier) this.content, count, amount, composer, b);
+                TextComposables.SimpleText(this.text, (ui.Modifier) this.content, count, amount, (app.quiz.db.Composer) composer, b);
                 return UnitResult.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.game.screens;
 
-import components.Components;
-import components.FittedText;
+import animation.QuizScreens;
+import app.ui.components.FittedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ButtonLambda implements Function2 {
                     String str = ((Question) action).prompt;
                     QuizTypography quizTypography = (QuizTypography) composer.consume(TypographyFactory.localTypography);
                     UiModifier a = androidx.compose.foundation.layout.c_2.b(ModifierRoot.EMPTY, 1.0f);
-                    FittedText.text(str, quizTypography.headline, a, 3, 0L, null, 0.45f, 6, composer, 14159232, 48);
+                    FittedText.fittedText(str, quizTypography.headline, (N.l_2) a, 3, 0L, null, 0.45f, 6, composer, 14159232, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,8 +50,8 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // action is handed to the button as its callback, so it must be a Function0.
                     Object onClose = action;
-                    UiModifier buttonModifier = Components.buttonFocus(ModifierRoot.EMPTY, composer, 6);
-                    Components.button("Fermer", (Function0) onClose, buttonModifier, null, false, null, null, false,
+                    UiModifier buttonModifier = QuizScreens.focusable(ModifierRoot.EMPTY, composer, 6);
+                    QuizScreens.ChoiceButton("Fermer", (Function0) onClose, buttonModifier, null, false, null, null, false,
                             composer, 6, 248);
                 }
                 return Unit.INSTANCE;

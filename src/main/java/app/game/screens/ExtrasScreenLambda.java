@@ -1,8 +1,8 @@
 package app.game.screens;
 
-import chrome.Layouts;
-import components.ButtonTone;
-import components.Components;
+import animation.ButtonStyle;
+import animation.QuizScreens;
+import app.codec.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,15 +50,15 @@ public final class ExtrasScreenLambda implements Function3 {
             // One votes list feeds both the wall and the tips panel, and both casts need it to be
             // an ArrayList.
             List list = this.votes;
-            Components.voteWall((ArrayList) list, androidx.compose.foundation.layout.c_2.c, this.expanded, composer,
+            QuizScreens.Podium((ArrayList) list, androidx.compose.foundation.layout.c_2.c, this.expanded, composer,
                     48);
-            ButtonTone tone = ButtonTone.GOLD;
-            UiModifier buttonModifier = Components.buttonFocus(scope.align(modifier, Alignments.topStart), composer, 0);
-            Components.button("Les dessous", this.onClose, buttonModifier, tone, false, "\uD83C\uDFAD", null, false,
+            ButtonStyle tone = ButtonStyle.GOLD;
+            UiModifier buttonModifier = QuizScreens.focusable(scope.align(modifier, Alignments.topStart), composer, 0);
+            QuizScreens.ChoiceButton("Les dessous", this.onClose, buttonModifier, tone, false, "\uD83C\uDFAD", null, false,
                     composer, 199686, 208);
             UiModifier panelModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.k(scope.align(modifier, Alignments.topEnd), 296), 168);
-            Layouts.tipsPanel(0, composer, panelModifier, (ArrayList) list, this.tips);
+            AppUtils.RoundChart(0, composer, (N.l_2) panelModifier, (ArrayList) list, this.tips);
         }
         return Unit.INSTANCE;
     }

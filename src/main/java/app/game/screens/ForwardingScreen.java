@@ -1,7 +1,7 @@
 package app.game.screens;
 
 import app.lan.TvState;
-import app.lobby.LobbyScreenKt;
+import screens.Screens;
 import kotlin.Unit;
 import l0.E0_2;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ForwardingScreen implements Function2 {
         int changedFlags = B.d_2.Z(this.CENTER_CROP | 1);
         Float value = this.invoke;
         // Arguments go out in the constructor's parameter order, not the field names' order.
-        LobbyScreenKt.LobbyScreen(this.$lobbyState, this.state, this.insets, this.$onChoosePlay, this.borderBrush, this.border, this.content, value, composer, changedFlags);
+        Screens.quizScreen(this.$lobbyState, this.state, this.insets, this.$onChoosePlay, this.borderBrush, this.border, this.content, value, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

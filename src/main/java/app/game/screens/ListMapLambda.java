@@ -1,6 +1,6 @@
 package app.game.screens;
 
-import app.codec.BaseResponseDecoder;
+import app.results.ResultsSummaryKt;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class ListMapLambda implements r2.e_2 {
         B.v_2 $composer = (B.v_2)o;
         // Bit 0 is forced on. The int read from p2 is not used.
         int updateChangedFlags = B.d_2.Z(changedBits | 0x1);
-        BaseResponseDecoder.showOverviewSection(items, map, $composer, updateChangedFlags);
+        ResultsSummaryKt.ResultsSummary(items, map, $composer, updateChangedFlags);
         return e2.A_2.a;
     }
 }

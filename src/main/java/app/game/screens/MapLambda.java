@@ -32,7 +32,7 @@ public final class MapLambda implements r2.e_2 {
         B.v_2 $composer = (B.v_2)o;
         // Bit 0 is forced on before the flags are passed. The incoming int is unused.
         int updateChangedFlags = B.d_2.Z(changedBits | 1);
-        BaseResponseDecoder.showCombinedSection(items, firstMap, secondMap, onClick, enabled, $composer, updateChangedFlags);
+        BaseResponseDecoder.showMainSection(items, firstMap, secondMap, onClick, enabled, $composer, updateChangedFlags);
         return e2.A_2.a;
     }
 }

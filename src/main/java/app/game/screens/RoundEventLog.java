@@ -107,7 +107,7 @@ public final class RoundEventLog implements Callback2 {
                                 }
                                 break;
                             }
-                            case MISSED: {
+                            case WASTED: {
                                 string2 = "a visé dans le vide";
                                 break;
                             }
@@ -170,7 +170,7 @@ public final class RoundEventLog implements Callback2 {
                                 }
                                 break;
                             }
-                            case MISSED: {
+                            case WASTED: {
                                 string3 = "a visé dans le vide";
                                 break;
                             }

@@ -292,7 +292,7 @@ public final class RoundSummary implements Callback2 {
                                 }
                                 break;
                             }
-                            case MISSED: {
+                            case WASTED: {
                                 // A MISSED steal uses its own wording, different from the other
                                 // logs.
                                 s = "a volé une réponse vide";

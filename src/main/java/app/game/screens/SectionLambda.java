@@ -1,9 +1,9 @@
 package app.game.screens;
 
-import chrome.Layouts;
+import app.codec.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import panels.Panels;
+import votes.Votes;
 import app.quiz.db.ChangeFlags;
 import runtime.GroupComposer;
 import ui.UiModifier;
@@ -43,14 +43,14 @@ public final class SectionLambda implements Function2 {
                 // For kind 0, first holds the votes and must be an ArrayList; second is the tips
                 // list.
                 ArrayList votes = (ArrayList) this.first;
-                Layouts.tipsPanel(changedFlags, composer, this.modifier, votes, this.second);
+                AppUtils.RoundChart(changedFlags, composer, (N.l_2) this.modifier, votes, this.second);
                 return Unit.INSTANCE;
             default:
                 // For any other kind, first holds the entries and second holds the summary, which
                 // must be an ArrayList.
                 List entries = this.first;
                 ArrayList summary = (ArrayList) this.second;
-                Panels.summaryPanel(changedFlags, composer, this.modifier, summary, entries);
+                Votes.VoteLinks(changedFlags, composer, (N.l_2) this.modifier, summary, entries);
                 return Unit.INSTANCE;
         }
     }
