@@ -3,11 +3,16 @@ package app.codec;
 import B.v_2;
 import animation.MascotMood;
 import app.game.screens.DebriefScreen;
+import app.game.screens.RoundEventLog;
+import app.game.screens.RoundSummary;
 import app.lan.TransportMode;
 import app.lan.TvState;
 import app.quiz.JokerLogEntry;
 import app.quiz.JokerType;
 import app.quiz.Player;
+import collect.IndexedItem;
+import functions.Callback0;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -49,16 +54,18 @@ public final class BaseResponseDecoder {
         return byId;
     }
 
-    /** One line of the story: "Alice a encré Bob", with what it cost or earned; a joker that missed is greyed. */
+    /**
+     * One line of the story: "Alice a pris la réponse de Bob" (the verb names the target where it matters), the other
+     * player's emoji beside it and the question under it; a joker that missed is greyed.
+     */
     public static void showPlayerCard(Player actor, Player target, String verb, String detail, boolean landed, Object onClick,
             v_2 composer, int changed) {
         composer.U(-1076398412);
-        StringBuilder line = new StringBuilder();
-        line.append(actor != null ? actor.nickname : "?").append(' ').append(verb);
+        String line = (actor != null ? actor.nickname : "?") + ' ' + verb;
         if (target != null) {
-            line.append(' ').append(target.nickname);
+            y.s_2.text(composer, target.emoji, null);
         }
-        y.s_2.b(line.toString(), null, landed ? app.theme.ColorPalette.offWhite : app.theme.ColorPalette.slate, 0L, null, null, null, 0L,
+        y.s_2.b(line, null, landed ? app.theme.ColorPalette.offWhite : app.theme.ColorPalette.slate, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
         if (detail != null) {
             y.s_2.b(detail, null, app.theme.ColorPalette.lavenderGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -67,44 +74,65 @@ public final class BaseResponseDecoder {
         composer.s();
     }
 
+    /** The pickpockets: RoundSummary's steals (players = the players by id, scores = the tallies, for the top thief). */
     public static void showMainSection(List log, Map players, Map scores, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Pickpockets", JokerType.PICKPOCKET, "a fait les poches de", log, players, composer);
+        new RoundSummary(section("Pickpockets", JokerType.PICKPOCKET, log, composer), scores, players, callback(onClick), owner, 1)
+                .invoke(composer, 0);
+        composer.s();
     }
 
     public static void showScalpelsSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Scalpels", JokerType.SCALPEL, "s\u2019est débarrassé de deux mauvaises réponses", log, players, composer);
+        eventLog("Scalpels", JokerType.SCALPEL, 3, log, players, onClick, owner, composer);
     }
 
     public static void showEncresSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Encres", JokerType.ENCRE, "a encré", log, players, composer);
+        eventLog("Encres", JokerType.ENCRE, 2, log, players, onClick, owner, composer);
     }
 
     public static void showVaToutSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Va-tout", JokerType.VA_TOUT, "a tout misé", log, players, composer);
+        eventLog("Va-tout", JokerType.VA_TOUT, 0, log, players, onClick, owner, composer);
     }
 
+    /** The shields: RoundSummary's shield lines, each entry with its place in the log (a later block answers it). */
     public static void showBouclierSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Boucliers", JokerType.BOUCLIER, "a levé son bouclier", log, players, composer);
+        section("Boucliers", JokerType.BOUCLIER, log, composer);
+        List<IndexedItem> shields = new ArrayList<>();
+        for (int i = 0; i < log.size(); i++) {
+            if (log.get(i) instanceof JokerLogEntry && ((JokerLogEntry) log.get(i)).joker == JokerType.BOUCLIER) {
+                shields.add(new IndexedItem(i, log.get(i)));
+            }
+        }
+        new RoundSummary(shields, log, players, callback(onClick), owner).invoke(composer, 0);
+        composer.s();
     }
 
     public static void showSabliersSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
-        section("Sabliers", JokerType.SABLIER, "a écourté le temps de", log, players, composer);
+        eventLog("Sabliers", JokerType.SABLIER, 1, log, players, onClick, owner, composer);
     }
 
-    /** A section: its title, then one line per joker of that kind in the log (entries of other kinds are skipped). */
-    private static void section(String title, JokerType joker, String verb, List log, Map players, v_2 composer) {
+    /** A section told by RoundEventLog (variant 0 all-ins, 1 hourglasses, 2 inks, 3 scalpels). */
+    private static void eventLog(String title, JokerType joker, int variant, List log, Map players, Object onClick,
+            boolean owner, v_2 composer) {
+        new RoundEventLog(section(title, joker, log, composer), players, callback(onClick), owner, variant).invoke(composer, 0);
+        composer.s();
+    }
+
+    /** Opens a section (its group and title) and gives the log's entries of that joker; the caller closes it. */
+    private static ArrayList section(String title, JokerType joker, List log, v_2 composer) {
         composer.U(title.hashCode());
         y.s_2.b(title, null, app.theme.ColorPalette.offWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 65530);
+        ArrayList entries = new ArrayList();
         for (Object item : log) {
             if (item instanceof JokerLogEntry && ((JokerLogEntry) item).joker == joker) {
-                JokerLogEntry entry = (JokerLogEntry) item;
-                Player target = entry.targetId != null ? (Player) players.get(entry.targetId) : null;
-                showPlayerCard((Player) players.get(entry.actorId), target, verb, null,
-                        entry.outcome == app.quiz.JokerOutcome.LANDED, null, composer, 0);
+                entries.add(item);
             }
         }
-        composer.s();
+        return entries;
+    }
+
+    private static Callback0 callback(Object onClick) {
+        return onClick == null ? null : ((Function0) onClick)::invoke;
     }
 
     /** A badge: its label over the content it holds (the count is not drawn). */
