@@ -59,7 +59,7 @@ public final class Screens {
      * the debrief's last buttons); the remote's back key leaves the game (onExit). onBack pops the route.
      */
     public static void quizScreen(TvState state, Function0 onAdvance, Function0 onBack, Function0 onExit,
-            Modifier modifier, Float backdropLevel, boolean backFocused, Object clock, B.v_2 composer, int changed) {
+            Modifier modifier, Object clock, boolean backFocused, Float backdropLevel, B.v_2 composer, int changed) {
         androidx.compose.runtime.MutableState tab = (androidx.compose.runtime.MutableState) Effects.remember(composer,
                 () -> Effects.mutableStateOf(Stage.BACKSTAGE, null));
         Node.open(composer, "GameScreen", androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(orEmpty(modifier),

@@ -112,12 +112,11 @@ class RelayGameSessionTest {
         assertEquals("https://play.relay.example/#$room", tv.relayUrl)
 
         // Each phone opens the relay's player socket for the room and says hello: the welcome comes back.
-        val (ana, bob) = listOf("Ana", "Bob").map { name ->
-            Phone(relayServer.playerUrl(room)).also {
-                it.send("""{"t":"hello","v":1,"name":"$name","emoji":null,"reconnectKey":null}""")
-            }
-        }
+        // Bob says hello once Ana is welcomed, so Ana is the first player (the host).
+        val (ana, bob) = listOf("Ana", "Bob").map { Phone(relayServer.playerUrl(room)) }
+        ana.send("""{"t":"hello","v":1,"name":"Ana","emoji":null,"reconnectKey":null}""")
         val anaId = ana.awaitType("welcome").getValue("playerId").jsonPrimitive.content
+        bob.send("""{"t":"hello","v":1,"name":"Bob","emoji":null,"reconnectKey":null}""")
         val bobId = bob.awaitType("welcome").getValue("playerId").jsonPrimitive.content
         awaitTv { it.relay.connections == 2 }
 
