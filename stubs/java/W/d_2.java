@@ -8,18 +8,9 @@ public interface d_2 {
     /** size (packed T.f_2). */
     long c();
 
-    /** drawContext: its canvas (f) and the graphics layer being drawn (j_3). */
-    default Context V() {
-        return new Context();
-    }
-
-    /** Stand-in: DrawContext; the canvas draws nothing and no layer is set. */
-    final class Context {
-        public Object j_3;
-
-        public U.p_2 f() {
-            return new U.d_2(new android.graphics.Canvas());
-        }
+    /** drawContext: its canvas (f), size, transform and the graphics layer being drawn (j_3). */
+    default fr.obratia.brividex.data.local.f_2 V() {
+        return new fr.obratia.brividex.data.local.f_2();
     }
 
     /** Dp.toPx(). */

@@ -3,7 +3,8 @@ package D2;
 /**
  * The app's small navigation lambdas, one class chosen by kind (as compiled): 11..14 are AppNavHost's enter, exit,
  * pop-enter and pop-exit transitions (none is animated here, so each gives no transition), 15 is the navOptions
- * block GameEntryEffect uses to open "game" (single top, so the game screen is not stacked twice).
+ * block GameEntryEffect uses to open "game" (single top, so the game screen is not stacked twice), 16 is the shine
+ * AnswerOption draws behind a correct answer (nothing is drawn here), 18 is the score list's item key (the player id).
  */
 public final class t_2 implements r2.c_2 {
     public final int kind;
@@ -23,6 +24,10 @@ public final class t_2 implements r2.c_2 {
             case 15:
                 ((navigation.NavOptionsBuilder) p1).launchSingleTop = true;
                 return e2.A_2.a;
+            case 16:
+                return e2.A_2.a;
+            case 18:
+                return ((app.quiz.Player) p1).id;
             default:
                 throw new IllegalStateException("D2.t_2 kind " + kind);
         }

@@ -34,7 +34,7 @@ public final class AnswerCanvasPainter implements r2.c_2 {
                 Iterator iterator = this.particles.iterator();
                 while (iterator.hasNext()) {
                     U.s_2[] stops = new U.s_2[3];
-                    ConfettiPiece piece = (ConfettiPiece) iterator.next();
+                    Glow piece = (Glow) iterator.next();
                     // One full turn per unit of phase plus progress. For example, phase 0.25 with
                     // progress 0.5 gives 0.75 turn, about 4.71 rad.
                     float angle = (piece.phase + progressValue) * 2.0f * 3.1415927f;
@@ -86,11 +86,11 @@ public final class AnswerCanvasPainter implements r2.c_2 {
                 float ribbonWidth = scope.I(4);
                 float ribbonHeight = scope.I(18);
                 float discRadius = scope.I((float) 4.5);
-                for (ParticleShape particle : (List<ParticleShape>) this.particles) {
+                for (ConfettiPiece particle : (List<ConfettiPiece>) this.particles) {
                     // Position in the fall cycle, wrapped by % 1. For example, speed 1.5, progress
                     // 0.8 and offset 0.1 give 1.3, which wraps to 0.3. A negative sum would stay
                     // negative under Java's %.
-                    float fall = (particle.speed * progressValue + particle.offset) % 1.0f;
+                    float fall = (particle.speed * progressValue + particle.delay) % 1.0f;
                     float top = -T.f_2.b(scope.c()) * 0.1f;
                     // y runs from 10% above the top to 10% below the bottom, so pieces enter and
                     // leave off-screen.
@@ -98,7 +98,7 @@ public final class AnswerCanvasPainter implements r2.c_2 {
                     float baseX = T.f_2.d(scope.c()) * particle.x;
                     float x = scope.I(40) * particle.sway * (float) Math.sin(6.28f * fall) + baseX;
                     // Two full turns per fall, added to the piece's own base rotation.
-                    float rotation = fall * 720.0f + particle.rotation;
+                    float rotation = fall * 720.0f + particle.spin;
                     long pivot = u2.a_2.x(x, y);
                     fr.obratia.brividex.data.local.f_2 context = scope.V();
                     // The transform change is undone in finally, so a throw while drawing cannot
@@ -136,12 +136,12 @@ public final class AnswerCanvasPainter implements r2.c_2 {
                 W.d_2 scope = (W.d_2) drawScope;
                 s2.j_2.f(scope, "$this$Canvas");
                 float progressValue = ((Number) this.progress.getValue()).floatValue();
-                for (Sparkle sparkle : (List<Sparkle>) this.particles) {
+                for (Speck sparkle : (List<Speck>) this.particles) {
                     // Wrapped cycle position. y goes from the bottom edge at 0 to the top at 1.
-                    float rise = (sparkle.offset + progressValue) % 1.0f;
+                    float rise = (sparkle.delay + progressValue) % 1.0f;
                     float y = (1.0f - rise) * T.f_2.b(scope.c());
                     float baseX = T.f_2.d(scope.c()) * sparkle.x;
-                    float x = (float) Math.sin(2.0f * rise * 3.1415927f) * 28.0f * sparkle.sway + baseX;
+                    float x = (float) Math.sin(2.0f * rise * 3.1415927f) * 28.0f * sparkle.drift + baseX;
                     // Fade is sin(rise·π) clamped at 0: zero at both ends and peak at mid-rise.
                     // Draw alpha therefore ranges from 0.15 to 0.6.
                     float fade = f2.A_2.j((float) Math.sin(rise * 3.1415927f), 0.0f);

@@ -9,7 +9,7 @@ public final class AnswerOptionContent implements r2.e_2 {
     public final N.l_2 modifier;
     public final Object answer;
     public final boolean selected;
-    public final r2.e_2 content;
+    public final J.b_2 content;
     public final int flags;
     public final int changed;
 

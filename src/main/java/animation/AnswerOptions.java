@@ -250,7 +250,7 @@ public abstract class AnswerOptions {
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Weight 1 with fill lets the text take all row width left after the badge.
-                AnswerTextKt.AnswerText(text, new LayoutWeightElement(f2.A_2.l(1.0f, Float.MAX_VALUE), true), 0, textColor, composer, dirty >> 3 & 14);
+                TextComposables.SimpleText(text, new LayoutWeightElement(f2.A_2.l(1.0f, Float.MAX_VALUE), true), 0, textColor, (app.quiz.db.Composer) composer, dirty >> 3 & 14);
                 composer.q(false);
             }
             // Closes the row, then the outer box; the badge box was closed above.
@@ -262,7 +262,7 @@ public abstract class AnswerOptions {
         // changed bits.
         D0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new AnswerOptionRestart(index, text, resultModifier, answerState, height, selected, onClick, changed);
+            scope.d = new OptionComposable(index, text, resultModifier, answerState, height, selected, onClick, changed);
         }
     }
 

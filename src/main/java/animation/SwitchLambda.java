@@ -57,7 +57,7 @@ public final class SwitchLambda implements Function2 {
                 int updateChangedFlags = ChangeFlags.updateChangedFlags(this.flags | 1);
                 boolean z = this.visible;
                 Integer value = (Integer) this.second;
-                GameUiKt.playerCard((Player) this.first, this.modifier, this.enabled, this.active, z, value, composer, updateChangedFlags);
+                GameUiKt.playerCard((Player) this.first, (N.l_2) this.modifier, this.enabled, this.active, z, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -188,6 +188,11 @@ public final class CommonUtils {
         androidx.compose.runtime.Node.close(composer);
     }
 
+    /** Float.roundToInt() (kotlin.math). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** A box scaled to fit its size (height or width in dp): the content, unscaled (nothing is measured). */
     public static void ScaledContainer(float size, int changed, B.v_2 composer, J.b_2 content, N.l_2 modifier) {
         androidx.compose.runtime.Node.open(composer, "ScaledContainer", modifier);

@@ -59,7 +59,7 @@ public final class ParamLambda implements Function2 {
                 int updateChangedFlags2 = ChangeFlags.updateChangedFlags(this.$flags | 1);
                 Function2 function22 = this.arg1;
                 Modifier3 modifier32 = this.arg3;
-                Containers.ScaledContainer(this.arg2, updateChangedFlags2, composer2, (ComposableLambda) function22, modifier32);
+                app.support.CommonUtils.ScaledContainer(this.arg2, updateChangedFlags2, composer2, (J.b_2) function22, (N.l_2) modifier32);
                 return Unit.INSTANCE;
         }
     }
