@@ -260,7 +260,7 @@ public abstract class GameUiKt {
                 layerBlock = new AlphaLayerBlock(1, dimmed);
                 composer.c0(layerBlock);
             }
-            r2.c_2 layer = (r2.c_2) layerBlock;
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
             composer.q(false);
             N.l_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, layer);
             long surface = GameColors.surface;
