@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  * l = invoke(2 args), i = invoke(3 args).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 implements Function2, Function3, Function4, Function5, lambdas.ComposableLambda, lambdas.ContentLambda,
+public class b_2 implements Function2<Object, Object, Object>, r2.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, lambdas.ComposableLambda, lambdas.ContentLambda,
         collections.persistent.ComposableContent {
     public final int key;
     public Object block;

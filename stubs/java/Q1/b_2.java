@@ -63,6 +63,8 @@ public class b_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The retained store is only handed over while the activity is created.
+        getViewModelStore();
     }
 
     @Override

@@ -2,5 +2,5 @@ package collections.persistent;
 
 /** Stand-in: androidx.compose.runtime.internal.ComposableLambda under an invented name; values are J.b_2. */
 @SuppressWarnings("rawtypes")
-public interface ComposableContent extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

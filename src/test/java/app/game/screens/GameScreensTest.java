@@ -163,10 +163,10 @@ public class GameScreensTest {
         }
         state = new GameState("BCDF", players, now, 0);
         event(copy(state, PHASE | DEADLINE | STARTED, Phase.RULES, null, null, null, null, null, null, null, null, now));
-        event(copy(state, DEADLINE, null, null, null, null, null, null, null, null, now, 0L));
-
-        Set<Phase> shown = EnumSet.noneOf(Phase.class);
+        Set<Phase> shown = EnumSet.of(state.phase);
         SnapshotState tab = new SnapshotState(Stage.BACKSTAGE);
+        check(state, tab);
+        event(copy(state, DEADLINE, null, null, null, null, null, null, null, null, now, 0L));
         String opened = null;
         for (int i = 0; i < 20000 && state.phase != Phase.DEBRIEF; i++) {
             String current = state.phase + " " + state.roundIndex + "/" + state.questionIndex + " " + (state.deadlineMs != null);
