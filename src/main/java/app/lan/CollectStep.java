@@ -40,6 +40,6 @@ public final class CollectStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return GameSession.pickQuestions(this.this$0, null, null, this);
+        return this.this$0.planQuestions(null, null, this);
     }
 }

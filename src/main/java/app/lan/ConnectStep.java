@@ -28,6 +28,6 @@ public final class ConnectStep extends ContinuationImpl {
         this.result = obj;
         // label's sign bit is set on each re-entry.
         this.label |= Integer.MIN_VALUE;
-        return GameSession.routeEvent(this.this$0, null, this);
+        return this.this$0.routeOutgoing(null, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public interface GameBridge {
     Object sendText(String playerId, String text, Continuation continuation);
 
-    Object sendServerMessage(String playerId, ServerMessageConstants message, OutgoingMessageContinuation continuation);
+    Object sendServerMessage(String playerId, ServerMessageConstants message, Continuation continuation);
 
     G2.b_2 getGameState();
 
@@ -20,7 +20,7 @@ public interface GameBridge {
 
     Object kick(String playerId, Continuation continuation);
 
-    Object broadcast(ServerMessageConstants message, OutgoingMessageContinuation continuation);
+    Object broadcast(ServerMessageConstants message, Continuation continuation);
 
     MutableStateFlow getStatus();
 

@@ -150,7 +150,7 @@ class GameSession(
     private val jobs = ArrayList<Job>()
 
     /** Achemine un message sortant vers le transport qui porte la connexion. */
-    private suspend fun routeOutgoing(message: OutboundMessage) {
+    suspend fun routeOutgoing(message: OutboundMessage) {
         when (message) {
             is IncomingMessage -> {
                 // A connection owned by neither transport, for example already gone, is dropped
@@ -244,7 +244,7 @@ class GameSession(
     }
 
     /** Choisit une question par créneau prévu, sans jamais reprendre une question déjà retenue. */
-    private suspend fun planQuestions(
+    suspend fun planQuestions(
         plan: List<QuestionRequest>,
         excluded: Set<String>,
     ): List<PlannedQuestion> {
@@ -269,7 +269,7 @@ class GameSession(
      * Tire une question active du thème, en privilégiant celles posées il y a plus de 180 jours ;
      * à défaut, parmi le cinquième le moins récemment posé.
      */
-    private suspend fun pickQuestion(
+    suspend fun pickQuestion(
         category: String,
         difficulties: List<Difficulty>,
         excluded: Set<String>,
@@ -319,7 +319,7 @@ class GameSession(
         return pick?.question
     }
 
-    private suspend fun handleHello(cid: String, hello: Hello) {
+    suspend fun handleHello(cid: String, hello: Hello) {
         // The error is queued before the close on the same outbox, so the phone receives the
         // reason first.
         if (hello.v != PROTOCOL_VERSION) {
@@ -405,7 +405,7 @@ class GameSession(
     }
 
     /** Créneau prévu : le thème et la difficulté voulus, puis toutes difficultés, puis un autre thème au hasard. */
-    private suspend fun pickQuestionFor(slot: QuestionRequest, excluded: Set<String>, now: Long): Question? {
+    suspend fun pickQuestionFor(slot: QuestionRequest, excluded: Set<String>, now: Long): Question? {
         pickQuestion(slot.themeId, listOf(slot.difficulty), excluded, now)?.let { return it }
         pickQuestion(slot.themeId, Difficulty.entries.toList(), excluded, now)?.let { return it }
         val otherTopics = QuizTopics.topicIds.toMutableList()
@@ -420,7 +420,7 @@ class GameSession(
 
     // ---- Keep-alive + horloge ------------------------------------------------
 
-    private suspend fun pingPlayers() {
+    suspend fun pingPlayers() {
         val now = clock.nowMs()
         if (lanAddress == null) {
             lanAddress = lanTransport.currentAddress()
@@ -472,7 +472,7 @@ class GameSession(
 
     // ---- Diffusion (état joueur par joueur) ----------------------------------
 
-    private suspend fun broadcastState() {
+    suspend fun broadcastState() {
         val now = clock.nowMs()
         for (token in sessionsByToken.values.toList()) {
             val cid = token.connectionId ?: continue
@@ -914,7 +914,7 @@ class GameSession(
     }
 
     /** Exécute les effets produits par le réducteur : diffusion, erreurs, toasts, tâches de fond. */
-    private suspend fun dispatchEffects(effects: List<Effect>) {
+    suspend fun dispatchEffects(effects: List<Effect>) {
         for (effect in effects) {
             when (effect) {
                 is DeadlineEffect -> Unit

@@ -22,6 +22,6 @@ public final class JoinContinuation extends ContinuationImpl {
         // These fields keep locals of reconnectWithBackoff across suspension. The sign bit on
         // label tells it this is a resume.
         this.label |= Integer.MIN_VALUE;
-        return RelayClient.reconnectWithBackoff(this.host, null, this);
+        return this.host.connectLoop(null, this);
     }
 }

@@ -48,6 +48,11 @@ class PlayerSocket(private val manager: LanConnectionManager, handshake: NanoHTT
         send(text)
     }
 
+    /** Removes this socket's player by closing it from the TV side, on the caller's thread. */
+    fun removePlayer(reason: String) {
+        close(NanoWSD.WebSocketFrame.CloseCode.NormalClosure, reason, false)
+    }
+
     /** Closes this socket from the TV side with a normal closure; a failure is only logged. */
     @Suppress("UNCHECKED_CAST")
     suspend fun close(reason: String = "") {

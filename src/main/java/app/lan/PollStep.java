@@ -39,6 +39,6 @@ public final class PollStep extends ContinuationImpl {
         this.result = obj;
         // label's sign bit is set on each re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.pickQuestionWithFallback(null, null, 0L, this);
+        return this.this$0.pickQuestionFor(null, null, 0L, this);
     }
 }

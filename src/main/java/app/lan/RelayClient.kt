@@ -118,7 +118,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     }
 
     /** Reconnexion tant que [scope] vit, avec recul exponentiel (1,8×, plafond 30 s) et gigue ±25 %. */
-    private suspend fun connectLoop(roomCode: String) {
+    suspend fun connectLoop(roomCode: String) {
         var backoffMs = 1000L
         while (scope.isActive) {
             // openSocket suspends until the socket closes, so a reset here happens only after a
@@ -135,7 +135,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     }
 
     /** Ouvre une socket et attend sa fermeture ; renvoie `true` si elle a pu s'ouvrir. */
-    private suspend fun openSocket(roomCode: String): Boolean {
+    suspend fun openSocket(roomCode: String): Boolean {
         val baseUrl = System.getProperty("brividex.relay.url", "https://api.relay.example").trimEnd('/')
         val url = "$baseUrl/v1/relay/$roomCode" +
             "?role=host&key=RELAY_HOST_KEY_PLACEHOLDER"

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one player through the socket. It never suspends and always
  * completes with Unit.
  */
-public final class RemoveUserAction extends SuspendLambda implements Function2 {
+public final class RemoveUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerSocket room;
     public final String playerId;
 

@@ -20,6 +20,6 @@ public final class RoomCallContinuation extends ContinuationImpl {
         // The sign bit on label tells sendText this frame is being resumed rather than newly
         // entered, so it continues from saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.host.sendText(null, null, this);
+        return this.host.close(null, null, this);
     }
 }

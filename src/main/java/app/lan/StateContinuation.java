@@ -21,6 +21,6 @@ public final class StateContinuation extends ContinuationImpl {
         // playerId and round survive suspension here. The sign bit on label tells kick this frame
         // is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.host.kick(null, this);
+        return this.host.start(null, this);
     }
 }
