@@ -1,6 +1,6 @@
 package app.back;
 
-import references.ReferenceAdapter;
+import lambdas.ReferenceAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
