@@ -1,0 +1,5 @@
+package ui.autofill;
+
+/** Stand-in: Compose ui's Autofill interface, which ui.autofill.AutofillBinder (AndroidAutofill) implements; no members are called. */
+public interface AutofillHost {
+}
