@@ -44,7 +44,15 @@ public final class b_2 {
     }
 
     /** readBomAsCharset: skips a byte-order mark and returns its charset, else the default. */
-    public static Charset t(j3.k_2 source, Charset defaultCharset) throws IOException {
+    public static Charset t(j3.k_2 source, Charset defaultCharset) {
+        try {
+            return readBom(source, defaultCharset);
+        } catch (IOException e) {
+            throw j3.k_2.<RuntimeException>unchecked(e);
+        }
+    }
+
+    private static Charset readBom(j3.k_2 source, Charset defaultCharset) throws IOException {
         if (source.source.rangeEquals(0, UTF_8_BOM)) {
             source.source.skip(UTF_8_BOM.size());
             return StandardCharsets.UTF_8;

@@ -15,9 +15,19 @@ public final class k_2 implements Closeable {
         this.source = source;
     }
 
-    /** readString(charset). */
-    public String a0(Charset charset) throws IOException {
-        return source.readString(charset);
+    /** readString(charset); an IOException passes unchecked, as from Kotlin. */
+    public String a0(Charset charset) {
+        try {
+            return source.readString(charset);
+        } catch (IOException e) {
+            throw k_2.<RuntimeException>unchecked(e);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it (Kotlin declares none). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** inputStream. */
