@@ -19,6 +19,6 @@ public final class CatalogContinuation extends k2.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.readMeta(null, this);
+        return this.owner.getIntMeta(null, this);
     }
 }

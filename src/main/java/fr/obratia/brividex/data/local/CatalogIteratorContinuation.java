@@ -22,6 +22,6 @@ public final class CatalogIteratorContinuation extends k2.c_2 {
     public final Object r(Object obj) {
         this.item = obj;
         this.label |= Integer.MIN_VALUE;
-        return QuestionDao.deleteInChunks(this.owner, null, this);
+        return this.owner.deleteInChunks(null, this);
     }
 }

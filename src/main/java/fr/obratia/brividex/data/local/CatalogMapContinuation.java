@@ -27,6 +27,6 @@ public final class CatalogMapContinuation extends k2.c_2 {
     public final Object r(Object obj) {
         this.key = obj;
         this.label |= Integer.MIN_VALUE;
-        return QuestionDao.countOutdatedQuestions(this.receiver, null, this);
+        return this.receiver.countOutdatedQuestions(null, this);
     }
 }
