@@ -2,9 +2,9 @@ package color;
 
 import f2.A_2;
 
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CurveMapper extends Lambda implements Function1 {
     public final int mode;
