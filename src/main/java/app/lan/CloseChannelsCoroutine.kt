@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.closeChannelsCoroutine(session: GameSession) {
     // LAN is flushed first; if it throws, the relay flush is skipped.
-    session.lanTransport.flush()
-    session.relayTransport.flush()
+    session.lanTransport.stop()
+    session.relayTransport.stop()
 }

@@ -1,6 +1,7 @@
 package app.lan
 
 import android.util.Log
+import logging.LogUtils.writeLog
 
 /** Traite une à une les commandes de `lanOutbox` ; un échec est journalisé sans arrêter la boucle. */
 private class CommandDispatcher(private val session: GameSession) {
@@ -9,7 +10,7 @@ private class CommandDispatcher(private val session: GameSession) {
             // A failing command is logged with its class name, and the loop goes on to the next
             // one.
             runCatching {
-                session.handleIncoming(command)
+                session.routeOutgoing(command)
             }.onFailure {
                 writeLog(Log.ERROR, "GameSession", "commande ${command::class.simpleName} refusée", it)
             }

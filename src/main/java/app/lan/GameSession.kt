@@ -101,8 +101,8 @@ class GameSession(
     private val questionSource: QuestionRepository,
     internal val historyStore: AskedHistoryRepository,
     internal val syncScheduler: SyncScheduler,
-    private val lanTransport: PlayerTransport,
-    private val relayTransport: PlayerTransport,
+    internal val lanTransport: PlayerTransport,
+    internal val relayTransport: PlayerTransport,
     private val clock: Clock,
     private val scope: CoroutineScope,
 ) {
@@ -129,10 +129,10 @@ class GameSession(
     val soundEffects: SharedFlow<Sound> = _soundEffects
 
     // ---- entrée : UNE file d'événements, vidée à un seul endroit --------------
-    private val eventBus = Channel<SessionEvent>(capacity = Channel.UNLIMITED)
+    internal val eventBus = Channel<SessionEvent>(capacity = Channel.UNLIMITED)
 
     // File sortante commune aux deux transports.
-    private val lanOutbox = Channel<OutboundMessage>(capacity = Channel.UNLIMITED)
+    internal val lanOutbox = Channel<OutboundMessage>(capacity = Channel.UNLIMITED)
 
     // ---- sessions (jeton, clé de reprise, connectionId) ----------------------
     private val sessionsByToken = LinkedHashMap<String, ConnectionState>()
@@ -140,7 +140,7 @@ class GameSession(
     private val clientSessions = LinkedHashMap<String, String>() // connectionId -> token
 
     // ---- état du jeu ---------------------------------------------------------
-    private var gameState = GameState("", ArrayList<Player>(), 0L, 0)
+    internal var gameState = GameState("", ArrayList<Player>(), 0L, 0)
 
     private var pingSeq = 0
     var transportMode = TransportMode.LAN
@@ -450,7 +450,7 @@ class GameSession(
     }
 
     /** Projection TV : l'état de jeu, l'état des transports et la dernière erreur connue. */
-    private fun publishState() {
+    internal fun publishState() {
         // A stored transport failure message wins. Otherwise the error of the first disconnected
         // transport is shown, LAN before relay.
         val error =

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Each LAN status reaches onLanStatus in the order the flow emits it.
  */
 internal suspend fun CoroutineScope.launchFirstLoopCoroutine(session: GameSession) {
-    session.lanTransport.gameState.collect { status -> session.onLanStatus(status) }
+    session.lanTransport.status.collect { session.publishState() }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Each relay status reaches onRelayStatus in the order the flow emits it.
  */
 internal suspend fun CoroutineScope.launchSecondLoopCoroutine(session: GameSession) {
-    session.relayTransport.gameState.collect { status -> session.onRelayStatus(status) }
+    session.relayTransport.status.collect { session.publishState() }
 }

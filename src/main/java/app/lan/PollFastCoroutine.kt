@@ -8,6 +8,6 @@ internal suspend fun CoroutineScope.pollFastCoroutine(session: GameSession) {
     while (isActive) {
         // The delay comes first, so the first tick goes out 200 ms after start.
         delay(200L)
-        session.outbox.send(FastTick)
+        session.eventBus.send(ClockTick)
     }
 }

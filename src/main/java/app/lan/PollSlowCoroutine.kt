@@ -8,6 +8,6 @@ internal suspend fun CoroutineScope.pollSlowCoroutine(session: GameSession) {
     while (isActive) {
         // The delay comes first, so the first tick goes out 2000 ms after start.
         delay(2000L)
-        session.outbox.send(SlowTick)
+        session.eventBus.send(PingDue)
     }
 }

@@ -8,9 +8,9 @@ private class QuestionPoolCheck(
     private val ids: Set<String>,
 ) {
     suspend operator fun invoke() {
-        val questions = session.pickQuestions(config.requests, ids)
+        val questions = session.planQuestions(config.requests as List<app.quiz.QuestionRequest>, ids)
         // The round is sent even when empty or short. The warning always follows it.
-        session.lanOutbox.send(PreparedRound(config.roundIndex, questions))
+        session.eventBus.send(PreparedRound(config.roundIndex, questions))
 
         // Avertit si le catalogue est vide ou trop maigre pour la manche.
         val warning = when {
@@ -21,6 +21,6 @@ private class QuestionPoolCheck(
             else -> null
         }
         // Sent every time. It is null when each request got a question.
-        session.lanOutbox.send(WarnMessage(warning))
+        session.eventBus.send(WarnMessage(warning))
     }
 }

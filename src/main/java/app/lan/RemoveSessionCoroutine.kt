@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.removeSessionCoroutine(relay: RelayClient, connectionId: String) {
     // Hands reconnection of this id to the relay client's backoff logic.
-    relay.reconnectWithBackoff(connectionId)
+    relay.connectLoop(connectionId)
 }

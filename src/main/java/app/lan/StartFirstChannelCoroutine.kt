@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends while collecting, passing each LAN roster event to the session in order.
  */
 internal suspend fun CoroutineScope.startFirstChannelCoroutine(session: GameSession) {
-    session.lanTransport.roster.collect { event -> session.onLanEvent(event) }
+    session.lanTransport.events.collect { event -> session.eventBus.send(IncomingEventMessage(event)) }
 }

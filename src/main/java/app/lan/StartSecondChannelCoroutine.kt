@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends while collecting, passing each relay roster event to the session in order.
  */
 internal suspend fun CoroutineScope.startSecondChannelCoroutine(session: GameSession) {
-    session.relayTransport.roster.collect { event -> session.onRelayEvent(event) }
+    session.relayTransport.events.collect { event -> session.eventBus.send(IncomingEventMessage(event)) }
 }
