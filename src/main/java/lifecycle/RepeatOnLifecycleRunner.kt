@@ -19,6 +19,6 @@ suspend fun <T> ProduceStateScope<T>.RepeatOnLifecycleRunner(
     // repeatOnLifecycle cancels the block when the lifecycle falls below minState and restarts it
     // on re-entry; it suspends until destroyed.
     lifecycle.repeatOnLifecycle(minState) {
-        lifecycle.ConditionalCollector(context, this@RepeatOnLifecycleRunner)
+        flow.ConditionalCollector(context, this@RepeatOnLifecycleRunner)
     }
 }
