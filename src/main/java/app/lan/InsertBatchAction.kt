@@ -2,6 +2,8 @@ package app.lan
 
 import fr.obratia.brividex.data.local.MarkQuestionsAskedFunction
 import game.event.RecordAsked
+import k1.r_2
+import progress.d_2
 
 private class InsertBatchAction(
     private val session: GameSession,
@@ -11,6 +13,6 @@ private class InsertBatchAction(
     suspend operator fun invoke() {
         val database = session.historyStore.database
         // Every id in questionIds gets the same atMs timestamp, in one transaction.
-        runInTransaction(database.roomDatabase, MarkQuestionsAskedFunction(database, input.questionIds, input.atMs))
+        d_2.B<Any?>(database.database as r_2, MarkQuestionsAskedFunction(database, input.questionIds, input.atMs))
     }
 }

@@ -14,7 +14,7 @@ import k1.v_2
 /**
  * Accès aux dates de passage des questions (table `asked_questions`).
  */
-public class AskedHistoryRepository(private val database: QuizDatabase2) {
+public class AskedHistoryRepository(internal val database: QuizDatabase2) {
     /**
      * Dates de passage des questions d'un thème, indexées par id de question.
      * Seules sont lues les questions connues de `questions`.
