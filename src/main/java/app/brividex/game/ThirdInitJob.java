@@ -61,7 +61,7 @@ public final class ThirdInitJob extends k2.i_2 implements r2.e_2 {
             return this.states.collect((value, next) -> {
                 TvState state = (TvState) value;
                 Phase phase = state.game.phase;
-                Integer level = !state.running || phase == Phase.LOBBY || phase == Phase.DEBRIEF ? null : state.game.roundIndex + 1;
+                Integer level = !state.running || phase == Phase.LOBBY || phase == Phase.DEBRIEF ? null : state.game.roundIndex;
                 return collector.emit(level, next);
             }, continuation);
         }
