@@ -112,12 +112,15 @@ class RelayGameSessionTest {
         assertEquals("https://play.relay.example/#$room", tv.relayUrl)
 
         // Each phone opens the relay's player socket for the room and says hello: the welcome comes back.
-        val (ana, bob) = listOf("Ana", "Bob").map { name ->
+        // Bob says hello once Ana has her welcome: the first player in is the host.
+        val join = { name: String ->
             Phone(relayServer.playerUrl(room)).also {
                 it.send("""{"t":"hello","v":1,"name":"$name","emoji":null,"reconnectKey":null}""")
             }
         }
+        val ana = join("Ana")
         val anaId = ana.awaitType("welcome").getValue("playerId").jsonPrimitive.content
+        val bob = join("Bob")
         val bobId = bob.awaitType("welcome").getValue("playerId").jsonPrimitive.content
         awaitTv { it.relay.connections == 2 }
 

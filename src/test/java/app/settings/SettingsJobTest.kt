@@ -54,6 +54,10 @@ class SettingsJobTest {
         app.component.gameSession.get().shutdown()
         runBlocking { withTimeout(20_000) { app.component.lanTransport.get().status.first { !it.isConnected } } }
         relayServer.stop()
+        // The sound bank the game view model built under the stock AudioTrack shadow can't play: the next
+        // test's app starts without one, as a new process does.
+        SfxPlayer.loaderExecutor.submit {}.get()
+        SfxPlayer.tracks = null
         System.clearProperty("brividex.relay.url")
         System.clearProperty("brividex.lan.port")
     }

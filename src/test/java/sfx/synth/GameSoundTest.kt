@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,13 @@ class GameSoundTest {
     private val app = RuntimeEnvironment.getApplication() as TvApplication
     private val viewModels = ViewModelStore()
     private val lanPort = ServerSocket(0).use { it.localPort }
+
+    @Before
+    fun noBankYet() {
+        // As in a new process: the game view model builds the bank, here under the recording shadow.
+        SfxPlayer.loaderExecutor.submit {}.get()
+        SfxPlayer.tracks = null
+    }
 
     @After
     fun tearDown() {
