@@ -45,7 +45,11 @@ class PlayerSocket(private val manager: LanConnectionManager, handshake: NanoHTT
     }
 
     fun sendFrame(text: String) {
-        send(text)
+        // A socket that is already closing drops the frame; its close event then removes the player.
+        try {
+            send(text)
+        } catch (e: IOException) {
+        }
     }
 
     /** Removes this socket's player by closing it from the TV side, on the caller's thread. */
