@@ -84,7 +84,7 @@ class RelayClientTest {
     fun phoneTalksToTheHostThroughTheRelay() {
         runBlocking { relay.start("ABCD") }
         waitFor("relay connected") { relay.status.value.isConnected }
-        assertTrue(server.hasHost("ABCD"))
+        waitFor("the relay holding the room") { server.hasHost("ABCD") }
         assertEquals("https://play.relay.example/#ABCD", relay.currentAddress())
 
         val phone = Phone()
