@@ -34,6 +34,6 @@ public abstract class CornerRadius {
     static {
         int i = Float.floatToRawIntBits(0.0f);
         ZeroInt = i;
-        ZeroPacked = AppUtils.packFloatPair(0.0f, 0.0f);
+        ZeroPacked = AppUtils.packCornerRadius(0.0f, 0.0f);
     }
 }

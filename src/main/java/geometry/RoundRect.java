@@ -26,7 +26,7 @@ public final class RoundRect {
     }
 
     static {
-        AppUtils.packFloatPair(CornerRadius.getX(CornerRadius.ZeroPacked), CornerRadius.getY(CornerRadius.ZeroPacked));
+        AppUtils.packCornerRadius(CornerRadius.getX(CornerRadius.ZeroPacked), CornerRadius.getY(CornerRadius.ZeroPacked));
     }
 
     /**
