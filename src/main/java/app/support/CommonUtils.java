@@ -193,6 +193,11 @@ public final class CommonUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** The cube root of a float (Compose's fastCbrt), as the Oklab conversion takes it. */
+    public static float fastCubeRoot(float value) {
+        return (float) Math.cbrt(value);
+    }
+
     /** A box scaled to fit its size (height or width in dp): the content, unscaled (nothing is measured). */
     public static void ScaledContainer(float size, int changed, B.v_2 composer, J.b_2 content, N.l_2 modifier) {
         androidx.compose.runtime.Node.open(composer, "ScaledContainer", modifier);
