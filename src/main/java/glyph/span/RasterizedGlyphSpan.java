@@ -34,7 +34,7 @@ public final class RasterizedGlyphSpan extends ReplacementSpan {
         // Stays -1 until getSize runs. The background rectangle in draw uses this width.
         this.advanceWidth = -1;
         this.scale = 1.0f;
-        AppUtils.requireNotNull(rasterizer, "rasterizer cannot be null");
+        AppUtils.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 
