@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Stand-in for a merged class under an obfuscated name (u2.a_2): kotlinx.serialization.encoding.CompositeEncoder
  * with its obfuscated members (an adapter: it wraps the encoder that Encoder.beginStructure returns and hands
  * each call on to it), the Compose members `x` = Offset(x, y) packing, `x0` = glow shadow, `q0` = rememberSaveable,
- * and SerialDescriptorsKt's buildSerialDescriptor (`K` with a block, `L` without).
+ * SerialDescriptorsKt's buildSerialDescriptor (`K` with a block, `L` without) and JsonKt's Json { } (`w`).
  */
 public class a_2 {
     public final CompositeEncoder encoder;
@@ -92,6 +92,11 @@ public class a_2 {
             saved.put(key, new Object[] {in, value});
             return value;
         }, composer);
+    }
+
+    /** Json { builderAction } (JsonKt.Json from Json.Default). */
+    public static R2.m_2 w(r2.c_2 builderAction) {
+        return new R2.m_2(jsonfactory.JsonFactory.create((kotlin.jvm.functions.Function1) builderAction));
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */

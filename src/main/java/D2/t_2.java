@@ -1,7 +1,8 @@
 package D2;
 
 /**
- * The app's small navigation lambdas, one class chosen by kind (as compiled): 11..14 are AppNavHost's enter, exit,
+ * The app's small navigation lambdas, one class chosen by kind (as compiled): 2 is ServerDefaults' Json { ... } block
+ * (the app's Json settings, coroutines.JsonConfiguration), 11..14 are AppNavHost's enter, exit,
  * pop-enter and pop-exit transitions (none is animated here, so each gives no transition), 15 is the navOptions
  * block GameEntryEffect uses to open "game" (single top, so the game screen is not stacked twice), 16 is the shine
  * AnswerOption draws behind a correct answer (nothing is drawn here), 18 is the score list's item key (the player id).
@@ -16,6 +17,8 @@ public final class t_2 implements r2.c_2 {
     @Override
     public final Object n(Object p1) {
         switch (kind) {
+            case 2:
+                return new coroutines.JsonConfiguration(2).invoke((kotlinx.serialization.json.JsonBuilder) p1);
             case 11:
             case 12:
             case 13:
