@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
  * Messages are dispatched one at a time, in the order the outbox yields them.
  */
 internal suspend fun CoroutineScope.channelSendCoroutine(session: GameSession) {
-    for (msg in session.relayOutbox) {
+    for (msg in session.lanOutbox) {
         // A failing message must not stop the loop.
-        runCatching { session.dispatch(msg) }
+        runCatching { session.routeOutgoing(msg) }
     }
 }
