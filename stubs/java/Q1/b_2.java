@@ -22,6 +22,8 @@ import app.back.OnBackPressedDispatcher;
  */
 public class b_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** The lifecycle registry under its obfuscated field name. */
+    public final LifecycleRegistry h = lifecycleRegistry;
     private ViewModelStore viewModelStore;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 

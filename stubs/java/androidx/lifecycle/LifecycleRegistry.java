@@ -23,6 +23,11 @@ public class LifecycleRegistry extends Lifecycle {
         return state;
     }
 
+    /** addObserver, under its obfuscated name (ComponentActivity's compiled code calls {@code a}). */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observed.containsKey(observer)) {

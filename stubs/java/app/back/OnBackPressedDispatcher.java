@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Stand-in: androidx.activity.OnBackPressedDispatcher under an invented package. A back press goes
  * to the most recently added enabled callback, else to the fallback (the activity's own back).
  */
-public final class OnBackPressedDispatcher {
+public class OnBackPressedDispatcher {
     public final ArrayDeque<OnBackPressedCallback> onBackPressedCallbacks = new ArrayDeque<>();
     private final Runnable fallbackOnBackPressed;
     private boolean hasEnabledCallbacks;
