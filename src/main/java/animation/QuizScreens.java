@@ -300,23 +300,19 @@ public final class QuizScreens {
     }
 
     /**
-     * The countdown badge: CountdownBadge(deadline, durationMs, modifier, clock, paused, sizeDp, ...). It shows the
-     * whole seconds left until deadline on the clock, rounded up (4001 ms left shows "5", none left "0"). While
-     * paused it keeps the seconds it showed last (those of the first pass when it starts paused). Nothing is animated.
+     * The countdown badge: CountdownBadge(deadline, durationMs, modifier, clock, paused, sizeDp, stroke, muted,
+     * onWarning, onTimeUp, ...). It shows the whole seconds left until deadline on the clock, rounded up (4001 ms left
+     * shows "5", none left "0"), counted down by CountdownTicker (its ticks and beeps unless muted) while not paused;
+     * paused, it keeps the seconds it showed last (those of the first pass when it starts paused).
      */
+    @SuppressWarnings("unchecked")
     public static void CountdownBadge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
             Object a7, Object a8, Object a9, Object a10, B.v_2 composer, int changed, int changed1, int defaults) {
-        long deadline = ((Number) a0).longValue();
-        long now = a3 instanceof l0.E0_2 ? ((l0.E0_2) a3).nowMs() : System.currentTimeMillis();
         boolean paused = Boolean.TRUE.equals(a4);
-        Object shown = composer.I();
-        long seconds;
-        if (paused && shown instanceof Long) {
-            seconds = (Long) shown;
-        } else {
-            seconds = (Math.max(0L, deadline - now) + 999) / 1000;
-            composer.c0(seconds);
-        }
+        int seconds = CountdownSecondsKt.countdownSeconds(((Number) a0).longValue(), ((Number) a1).longValue(),
+                a3 instanceof l0.E0_2 ? (l0.E0_2) a3 : null, paused, Boolean.TRUE.equals(a7),
+                a8 instanceof kotlin.jvm.functions.Function1 ? (kotlin.jvm.functions.Function1) a8 : null,
+                a9 instanceof Function0 ? (Function0) a9 : null);
         Node.open(composer, paused ? "Countdown(paused)" : "Countdown", a2 instanceof Modifier ? (Modifier) a2 : null);
         y.s_2.text(composer, String.valueOf(seconds), null);
         Node.close(composer);

@@ -262,9 +262,14 @@ public final class Composition {
         return down || up;
     }
 
+    private static boolean isEnter(int code) {
+        return code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+    }
+
     /**
      * Sends a key: preview handlers root to target, then key handlers target to root, where the target is the
-     * focused node, else the first node with a key handler. Unhandled: D-pad keys move focus among the focus stops,
+     * focused node, else the first node with a key handler; a focused clickable takes Enter before the bubbling
+     * handlers. Unhandled: D-pad keys move focus among the focus stops,
      * Enter / DPAD_CENTER presses the focused node (on key up). True when something handled it.
      */
     public boolean sendKey(KeyEvent event) {
@@ -285,6 +290,12 @@ public final class Composition {
                 for (KeyEventElement k : all(n, KeyEventElement.class)) {
                     if (k.preview && k.dispatch(wrapped)) return true;
                 }
+            }
+            // As Compose's clickable: a focused clickable takes Enter at its own node, before its ancestors' handlers.
+            ClickableElement pressed = target == focused() ? target.find(ClickableElement.class) : null;
+            if (pressed != null && pressed.enabled && isEnter(event.getKeyCode())) {
+                if (event.getAction() == KeyEvent.ACTION_UP) pressed.onClick.invoke();
+                return true;
             }
             for (int i = path.size() - 1; i >= 0; i--) {
                 for (KeyEventElement k : all(path.get(i), KeyEventElement.class)) {

@@ -130,7 +130,7 @@ class ScreenContent(
                     val showTrophies = remember { { tab.value = Stage.TROPHIES } }
                     BackstageContent(state.jokerLog, state.players, showTrophies, null, state.tallies, guests, refresh)
                 }
-                Stage.TROPHIES -> ResultsContent(state.trophies, state.unreadyPlayers(), onNext, onBack, null, state.questionTallies, refresh)
+                Stage.TROPHIES -> ResultsContent(state.trophies, state.unreadyPlayers(), onBack, onNext, null, state.questionTallies, refresh)
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> throw NoWhenBranchMatchedException()
