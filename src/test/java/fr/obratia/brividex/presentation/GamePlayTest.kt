@@ -8,7 +8,10 @@ import app.brividex.game.GameViewModel
 import app.lan.LoopbackPhone
 import app.lan.TvState
 import app.quiz.Phase
+import app.quiz.Player
+import app.support.CommonUtils
 import composeui.ComposeView
+import sfx.synth.SfxPlayer
 import java.io.File
 import java.net.ServerSocket
 import java.time.Duration
@@ -68,6 +71,9 @@ class GamePlayTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        // The sound bank built under the stock AudioTrack shadow can't play: the next test's app starts without one.
+        SfxPlayer.loaderExecutor.submit {}.get()
+        SfxPlayer.tracks = null
         catalog.close()
         updates.close()
         questions.delete()
@@ -108,7 +114,7 @@ class GamePlayTest {
         waitFor("the players in the lobby") { shows("Ana", "Bob") }
         // The remote's OK starts the game (the lobby's focused button) and then skips the rules.
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        waitFor("the rules") { tv().game.phase == Phase.RULES }
+        waitFor("the rules") { tv().game.phase == Phase.RULES && shows("Passer") }
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor("the first round") { tv().game.phase == Phase.ROUND_INTRO && shows("MANCHE 1", "Échauffement") }
 
@@ -159,7 +165,8 @@ class GamePlayTest {
                     press(KeyEvent.KEYCODE_DPAD_CENTER)
                 }
                 Phase.SCOREBOARD -> {
-                    waitFor("the scores") { shows("Fin de la manche ${game.roundIndex}", "Ana", "Bob") }
+                    val scores = game.players.map { CommonUtils.formatGrouped((it as Player).score.toLong()) }
+                    waitFor("the scores") { shows("Fin de la manche ${game.roundIndex}", "Ana", "Bob", *scores.toTypedArray()) }
                     press(KeyEvent.KEYCODE_DPAD_CENTER)
                 }
                 Phase.PODIUM -> {
@@ -180,13 +187,13 @@ class GamePlayTest {
         waitFor("the debrief") { shows("Les dessous de la partie", "Les trophées") }
         assertTrue(screen().click("Les trophées"))
         waitFor("the trophies") { shows("Décernés par les statistiques, pas par la sympathie.", "On remet ça", "Retour à l’accueil") }
-        println(screen().dump())
+        assertTrue(screen().dump(), shows("Le Cerveau", "Ana"))
         // "On remet ça" plays again with the same players: the lobby.
         assertTrue(screen().click("On remet ça"))
         waitFor("the lobby again") { tv().game.phase == Phase.LOBBY && shows("Ana", "Bob") }
         // The remote starts it; back asks, and "Quitter" leaves the game for the home screen, the room closed.
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        waitFor("the rules") { tv().game.phase == Phase.RULES }
+        waitFor("the rules") { tv().game.phase == Phase.RULES && shows("Passer") }
         press(KeyEvent.KEYCODE_BACK)
         waitFor("the quit prompt") { shows("Quitter") }
         assertTrue(screen().click("Quitter"))
