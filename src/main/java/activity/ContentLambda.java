@@ -24,8 +24,8 @@ import update.UpdateViewModel;
 /**
  * MainActivity's content. Kind 2 is the body given to setContent: the app theme around kind 3,
  * which holds a navigation controller and the update view model, looks for an update once, and
- * shows AppNavHost with the game view model; the home's update flag is "an update is available"
- * and the settings' update button starts kind 4, the update itself.
+ * shows AppNavHost with the game view model inside a node that takes the remote's volume keys; the home's
+ * update flag is "an update is available" and the settings' update button starts kind 4, the update itself.
  */
 public final class ContentLambda implements Function2<Object, Object, Object>, r2.a_2 {
     public final Object owner;
@@ -84,7 +84,13 @@ public final class ContentLambda implements Function2<Object, Object, Object>, r
             composer.c0(onUpdate);
         }
         composer.q(false);
+        // The remote's volume keys step the volume from any screen (unhandled keys come up to this node).
+        app.settings.SettingsViewModel settings = (app.settings.SettingsViewModel) activity.settingsViewModel.getValue();
+        androidx.compose.runtime.Node.open(composer, "VolumeKeys", androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(N.i_2.b,
+                new app.settings.VolumeKeyHandler(() -> { settings.nudgeVolume(true); return Unit.INSTANCE; },
+                        () -> { settings.nudgeVolume(false); return Unit.INSTANCE; })));
         AppUtils.AppNavHost(navController, gameViewModel, updateState instanceof UpdateState.Available, (r2.a_2) onUpdate, composer, 0);
+        androidx.compose.runtime.Node.close(composer);
         return Unit.INSTANCE;
     }
 }

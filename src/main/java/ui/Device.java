@@ -17,7 +17,7 @@ public class Device {
     public final int questionCount;
     public final CatalogSyncState sync;
 
-    /** The room: open while a game session runs. */
+    /** The room: open while a game runs past its lobby (the session itself runs from the start). */
     public static final class Lobby {
         public final boolean open;
 

@@ -55,7 +55,7 @@ public final class MainViewModel extends ViewModel {
         TvState t = tv;
         boolean offline = t != null && t.joinUrl == null && t.relayUrl == null;
         _state.setValue(new UiState(questions != null, questions != null && questions > 0 ? 1 : 0,
-                new Device.Lobby(t != null && t.running), VERSION, offline,
+                new Device.Lobby(t != null && t.running && t.game.phase != app.quiz.Phase.LOBBY), VERSION, offline,
                 s != null && s.error != null ? 1 : 0, questions != null ? questions : 0, s));
     }
 }

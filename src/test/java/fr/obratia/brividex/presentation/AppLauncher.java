@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start (run by {@link AppMain}, not by the tests: its name matches no test pattern). Starts
  * MainActivity under Robolectric, prints the screen as text each time it changes, and reads lines
- * from the standard input as the TV remote: up, down, left, right, enter, back. Between lines the
+ * from the standard input as the TV remote: up, down, left, right, enter, back, volup, voldown. Between lines the
  * main looper runs in real time, so the LAN server (port 8123), timers and animations go on.
  * "quit" or the end of the input stops the app.
  */
@@ -41,7 +41,9 @@ public class AppLauncher {
             "left", KeyEvent.KEYCODE_DPAD_LEFT,
             "right", KeyEvent.KEYCODE_DPAD_RIGHT,
             "enter", KeyEvent.KEYCODE_DPAD_CENTER,
-            "back", KeyEvent.KEYCODE_BACK);
+            "back", KeyEvent.KEYCODE_BACK,
+            "volup", KeyEvent.KEYCODE_VOLUME_UP,
+            "voldown", KeyEvent.KEYCODE_VOLUME_DOWN);
     private static final String END = "\u0000end";
 
     private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
@@ -69,7 +71,7 @@ public class AppLauncher {
         ViewGroup content = activity.findViewById(android.R.id.content);
         Composition composition = ((ComposeView) content.getChildAt(0)).getComposition();
         composition.setOnRecomposed(() -> print(composition));
-        out.println("Started. Remote keys: up, down, left, right, enter, back; quit to stop.");
+        out.println("Started. Remote keys: up, down, left, right, enter, back, volup, voldown; quit to stop.");
         print(composition);
 
         long last = System.nanoTime();
@@ -86,7 +88,7 @@ public class AppLauncher {
             }
             Integer key = KEYS.get(line);
             if (key == null) {
-                out.println("? " + line + " (keys: up, down, left, right, enter, back; quit)");
+                out.println("? " + line + " (keys: up, down, left, right, enter, back, volup, voldown; quit)");
                 continue;
             }
             boolean handled = composition.pressKey(key);

@@ -6,13 +6,16 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
+import java.nio.file.Path;
+
+import standin.server.CatalogServer;
 import standin.server.RelayServer;
 import standin.server.UpdateServer;
 
 /**
  * The start command's entry (README: mvn -q test-compile exec:java): points the app's servers at
  * this machine, runs {@link AppLauncher} until the end of its input, then exits with its outcome.
- * A server address given as a property (-Dbrividex.relay.url=..., -Dbrividex.update.url=...) is
+ * A server address given as a property (-Dbrividex.relay.url=..., -Dbrividex.catalog.url=..., -Dbrividex.update.url=...) is
  * kept; otherwise the stand-in server is started on a free loopback port.
  */
 public final class AppMain {
@@ -24,6 +27,11 @@ public final class AppMain {
         if (System.getProperty("brividex.relay.url") == null) {
             RelayServer relay = new RelayServer(0);
             System.setProperty("brividex.relay.url", relay.url());
+        }
+        if (System.getProperty("brividex.catalog.url") == null) {
+            // No catalogue given: the sample questions file is served.
+            CatalogServer catalog = new CatalogServer(0, Path.of("stubs/catalogue/questions.json"), 50);
+            System.setProperty("brividex.catalog.url", catalog.baseUrl());
         }
         if (System.getProperty("brividex.update.url") == null) {
             // No manifest given: the app finds no update.
