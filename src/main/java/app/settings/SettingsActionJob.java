@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * One settings action run in viewModelScope. kind 0 saves the transport, 1 steps the volume by a
  * tenth (argument true for up), 2 mutes or restores the volume, 3 syncs the catalogue, 4 clears
- * the asked history.
+ * the asked history (and says so in the notice).
  */
 public final class SettingsActionJob extends k2.i_2 implements r2.e_2 {
     public final SettingsViewModel owner;
@@ -85,10 +85,13 @@ public final class SettingsActionJob extends k2.i_2 implements r2.e_2 {
             default:
                 if (this.label == 0) {
                     this.label = 1;
-                    if (vm.asked.clear(this) == suspended) {
+                    result = vm.asked.clear(this);
+                    if (result == suspended) {
                         return suspended;
                     }
                 }
+                // The side column's notice tells how many asked questions were forgotten.
+                vm.noticeFlow.setValue(new SettingsNotice(result + " questions oubliées", System.currentTimeMillis()));
                 return e2.A_2.a;
         }
     }

@@ -96,6 +96,7 @@ public class AppLauncher {
                 activity.onBackPressed();
             }
             shadowOf(Looper.getMainLooper()).idle();
+            print(composition);
             if (activity.isFinishing()) {
                 out.println("The app closed.");
                 break;
@@ -104,9 +105,10 @@ public class AppLauncher {
         controller.pause().stop().destroy();
     }
 
-    /** Prints the screen when it differs from the last one printed. */
+    /** Prints the screen, with the focused node's texts, when it differs from the last one printed. */
     private void print(Composition composition) {
-        String screen = composition.dump();
+        androidx.compose.runtime.Node focus = composition.focused();
+        String screen = composition.dump() + "focus: " + (focus == null ? "none" : String.join(" ", focus.texts())) + "\n";
         if (!screen.equals(shown)) {
             shown = screen;
             out.println("----- screen -----");
