@@ -20,6 +20,7 @@ import composeui.ComposeView;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -32,12 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import sfx.synth.AmbientBed;
 
+import standin.server.CatalogServer;
 import standin.server.UpdateServer;
 
 /** The app start: MainActivity under Robolectric, from the manifest's application to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private UpdateServer updates;
+    private CatalogServer catalog;
     private ActivityController<MainActivity> controller;
 
     @Before
@@ -47,7 +50,9 @@ public class AppStartTest {
         }
         updates = new UpdateServer(0);
         System.setProperty("brividex.update.url", updates.manifestUrl());
-        System.setProperty("brividex.catalog.url", "http://127.0.0.1:9/");
+        // A first start fills the catalogue (sync screen), then shows home.
+        catalog = new CatalogServer(0, Path.of("stubs/catalogue/questions.json"), 50);
+        System.setProperty("brividex.catalog.url", catalog.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -57,6 +62,7 @@ public class AppStartTest {
             controller.pause().stop().destroy();
         }
         updates.close();
+        catalog.close();
         System.clearProperty("brividex.lan.port");
         System.clearProperty("brividex.update.url");
         System.clearProperty("brividex.catalog.url");

@@ -135,4 +135,5 @@ public class MenusTest {
         composition.click("Réglages");
         waitForText("90 %");
     }
+
 }
