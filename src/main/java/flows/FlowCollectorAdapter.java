@@ -4,7 +4,7 @@ import app.lan.TvState;
 
 /**
  * The collector of a mapped flow: maps each value by kind and hands it to the downstream
- * collector. Kind 1 (the settings' address) maps a TvState to its join address.
+ * collector. Kind 1 (the settings' address) maps a TvState to the address phones join, as the home shows it.
  */
 public final class FlowCollectorAdapter implements G2.h_2 {
     public final G2.h_2 downstream;
@@ -21,6 +21,6 @@ public final class FlowCollectorAdapter implements G2.h_2 {
             // Kinds 3 and 4 belong to SettingsFlowWrapper modes that nothing builds.
             throw new IllegalStateException("FlowCollectorAdapter kind " + this.kind);
         }
-        return this.downstream.e(((TvState) value).joinUrl, continuation);
+        return this.downstream.e(app.codec.BaseResponseDecoder.resolveHost((TvState) value), continuation);
     }
 }

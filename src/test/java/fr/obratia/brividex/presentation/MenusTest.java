@@ -124,6 +124,7 @@ public class MenusTest {
         waitFor("the focus on the connection", () -> focused().contains("Connexion"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitForText("Relais");
+        waitForText("play.relay.example/#");
         press(KeyEvent.KEYCODE_BACK);
         // Home again, its room now reached through the relay.
         waitForText("Salon : play.relay.example/#");
@@ -135,5 +136,4 @@ public class MenusTest {
         composition.click("Réglages");
         waitForText("90 %");
     }
-
 }
