@@ -144,13 +144,6 @@ class GameSession(
 
     private var pingSeq = 0
     var transportMode = TransportMode.LAN
-        set(value) {
-            // Switched in the settings while the room is open: the relay opens with the same code.
-            val openRelay = jobs.isNotEmpty() && value == TransportMode.RELAY && field != value
-            field = value
-            if (openRelay) jobs += scope.launch { relayTransport.start(gameState.roomCode); eventBus.send(AddressesChanged) }
-            if (jobs.isNotEmpty()) publishState()
-        }
     private var errorMessage: String? = null
     private var lanAddress: String? = null
     private var relayAddress: String? = null
@@ -1034,7 +1027,8 @@ class GameSession(
                 lanTransport.start(code)
                 eventBus.send(AddressesChanged)
             }
-        // The relay is started when the mode is RELAY at start time, or later by transportMode's setter.
+        // The relay is started only when the mode is RELAY at start time. Changing transportMode
+        // later does not start it.
         if (transportMode == TransportMode.RELAY) {
             jobs +=
                 scope.launch {

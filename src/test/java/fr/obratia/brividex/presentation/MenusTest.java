@@ -124,10 +124,9 @@ public class MenusTest {
         waitFor("the focus on the connection", () -> focused().contains("Connexion"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitForText("Relais");
-        waitForText("play.relay.example/#");
         press(KeyEvent.KEYCODE_BACK);
-        // Home again, its room now reached through the relay.
-        waitForText("Salon : play.relay.example/#");
+        // Home again; the next room opens on the relay (the running one keeps its transports).
+        waitForText("Nouvelle partie");
     }
 
     @Test
