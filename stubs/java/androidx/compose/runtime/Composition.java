@@ -245,6 +245,13 @@ public final class Composition {
         }
     }
 
+    private static boolean isInside(Node n, Node ancestor) {
+        for (Node p = n.parent; p != null; p = p.parent) {
+            if (p == ancestor) return true;
+        }
+        return false;
+    }
+
     private static <T> List<T> all(Node n, Class<T> type) {
         List<T> out = new ArrayList<>();
         for (Object e : n.elements()) {
@@ -268,7 +275,7 @@ public final class Composition {
 
     /**
      * Sends a key: preview handlers root to target, then key handlers target to root, where the target is the
-     * focused node, else the first node with a key handler; a focused clickable takes Enter before the bubbling
+     * focused node, else the innermost of the first nested key handlers; a focused clickable takes Enter before the bubbling
      * handlers. Unhandled: D-pad keys move focus among the focus stops,
      * Enter / DPAD_CENTER presses the focused node (on key up). True when something handled it.
      */
@@ -276,10 +283,10 @@ public final class Composition {
         c0.b_2 wrapped = new c0.b_2(event);
         Node target = focused();
         if (target == null) {
+            // The innermost key handler of the first chain of nested ones.
             for (Node n : root.flatten()) {
-                if (n.find(KeyEventElement.class) != null) {
+                if (n.find(KeyEventElement.class) != null && (target == null || isInside(n, target))) {
                     target = n;
-                    break;
                 }
             }
         }

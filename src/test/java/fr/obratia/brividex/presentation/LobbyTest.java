@@ -17,6 +17,7 @@ import composeui.ComposeView;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.server.CatalogServer;
 import standin.server.UpdateServer;
 
 /** "Nouvelle partie" from the home screen: the lobby with the join address and its QR code, and phones joining it. */
@@ -36,6 +38,7 @@ import standin.server.UpdateServer;
 public class LobbyTest {
     private final OkHttpClient client = new OkHttpClient();
     private UpdateServer updates;
+    private CatalogServer catalog;
     private ActivityController<MainActivity> controller;
     private int port;
 
@@ -47,7 +50,9 @@ public class LobbyTest {
         System.setProperty("brividex.lan.port", String.valueOf(port));
         updates = new UpdateServer(0);
         System.setProperty("brividex.update.url", updates.manifestUrl());
-        System.setProperty("brividex.catalog.url", "http://127.0.0.1:9/");
+        // A first start fills the catalogue (sync screen), then shows home.
+        catalog = new CatalogServer(0, Path.of("stubs/catalogue/questions.json"), 50);
+        System.setProperty("brividex.catalog.url", catalog.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -56,6 +61,7 @@ public class LobbyTest {
         client.dispatcher().cancelAll();
         controller.pause().stop().destroy();
         updates.close();
+        catalog.close();
         System.clearProperty("brividex.lan.port");
         System.clearProperty("brividex.update.url");
         System.clearProperty("brividex.catalog.url");
@@ -83,6 +89,7 @@ public class LobbyTest {
         String address = joinUrl.replaceFirst("^https?://", "").replaceFirst("/$", "");
 
         // The remote's OK on the focused "Nouvelle partie".
+        waitFor("the focus on Nouvelle partie", () -> screen.focused() != null && screen.focused().texts().contains("Nouvelle partie"));
         screen.pressKey(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("the lobby", () -> screen.dump().contains("Rejoignez la partie"));
         waitFor("the QR image", () -> screen.dump().contains("Image(QR "));
