@@ -1,8 +1,7 @@
 package app.lan
 
-import android.app.ActivityManager
-import android.content.Context
 import app.catalog.sync.AskedHistoryRepository
+import app.catalog.sync.CatalogGraph
 import app.catalog.sync.QuestionRepository
 import app.catalog.sync.SyncScheduler
 import app.api.CatalogSource
@@ -14,7 +13,6 @@ import fr.obratia.brividex.data.local.QuizDatabase
 import fr.obratia.brividex.data.local.TelemetryQueue
 import game.event.CategoryPicker
 import game.event.RoundEngine
-import inject.MigrationContainer
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
@@ -47,10 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
-import room.DatabaseConfiguration
-import room.RoomDatabase
-import room.TransactionExecutor
-import sqlite.OpenHelperFactory
 import time.Clock
 import kotlin.random.Random
 
@@ -68,7 +62,7 @@ class GameSessionTest {
     fun setUp() {
         System.setProperty("brividex.lan.port", port.toString())
         val context = RuntimeEnvironment.getApplication()
-        database = buildLikeTheDi(context)
+        database = CatalogGraph.database(context)
         // The catalogue: ten questions per level in one theme; the answer is always the second choice.
         runBlocking {
             database.questionDao().upsertAll(
@@ -215,26 +209,4 @@ class GameSessionTest {
             id, themeId, difficulty, "Question $id ?", listOf("Oui", "Non", "Peut-être", "Jamais"), 1, null, "CURATED",
             null, "ACTIVE", 1, "2024-01-01T00:00:00Z",
         )
-
-    /** The builder calls of SwitchingProvider's database provider (id 1). */
-    private fun buildLikeTheDi(context: Context): QuizDatabase {
-        val activityManager = context.getSystemService("activity") as? ActivityManager
-        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
-        val configuration = DatabaseConfiguration(
-            context, OpenHelperFactory(7), MigrationContainer(2), ArrayList(), journalMode,
-            LinkedHashSet(), ArrayList(), ArrayList(),
-        )
-        configuration.name = "quiz_royale.db"
-        val fullPackage = QuizDatabase::class.java.getPackage()!!.name
-        val implName = QuizDatabase::class.java.canonicalName!!.substring(fullPackage.length + 1).replace('.', '_') + "_Impl"
-        val database = Class.forName("$fullPackage.$implName", true, QuizDatabase::class.java.classLoader)
-            .getDeclaredConstructor().newInstance() as RoomDatabase
-        database.internalOpenHelper = database.createOpenHelper(configuration)
-        database.getOpenHelper().setWriteAheadLoggingEnabled(configuration.journalMode == 3)
-        database.callbacks = configuration.callbacks
-        database.queryExecutor = configuration.queryExecutor
-        database.transactionExecutor = TransactionExecutor()
-        database.allowMainThreadQueries = false
-        return database as QuizDatabase
-    }
 }

@@ -1,12 +1,9 @@
 package app.catalog.sync
 
-import android.app.ActivityManager
-import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import app.quiz.Difficulty
 import fr.obratia.brividex.data.local.QuestionEntity
 import fr.obratia.brividex.data.local.QuizDatabase
-import inject.MigrationContainer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,10 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import room.DatabaseConfiguration
-import room.RoomDatabase
-import room.TransactionExecutor
-import sqlite.OpenHelperFactory
 
 /** The local catalogue through a database built as the DI builds it (SwitchingProvider, id 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +24,7 @@ class LocalCatalogTest {
 
     @Before
     fun openDatabase() {
-        database = buildLikeTheDi(RuntimeEnvironment.getApplication())
+        database = CatalogGraph.database(RuntimeEnvironment.getApplication())
     }
 
     @Test
@@ -118,26 +111,4 @@ class LocalCatalogTest {
         id, themeId, difficulty, "Question $id ?", choices, correctIndex, null, "CURATED", null, status, revision,
         "2024-01-01T00:00:00Z",
     )
-
-    /** The builder calls of SwitchingProvider's database provider (id 1). */
-    private fun buildLikeTheDi(context: Context): QuizDatabase {
-        val activityManager = context.getSystemService("activity") as? ActivityManager
-        val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
-        val configuration = DatabaseConfiguration(
-            context, OpenHelperFactory(7), MigrationContainer(2), ArrayList(), journalMode,
-            LinkedHashSet(), ArrayList(), ArrayList(),
-        )
-        configuration.name = "quiz_royale.db"
-        val fullPackage = QuizDatabase::class.java.getPackage()!!.name
-        val implName = QuizDatabase::class.java.canonicalName!!.substring(fullPackage.length + 1).replace('.', '_') + "_Impl"
-        val database = Class.forName("$fullPackage.$implName", true, QuizDatabase::class.java.classLoader)
-            .getDeclaredConstructor().newInstance() as RoomDatabase
-        database.internalOpenHelper = database.createOpenHelper(configuration)
-        database.getOpenHelper().setWriteAheadLoggingEnabled(configuration.journalMode == 3)
-        database.callbacks = configuration.callbacks
-        database.queryExecutor = configuration.queryExecutor
-        database.transactionExecutor = TransactionExecutor()
-        database.allowMainThreadQueries = false
-        return database as QuizDatabase
-    }
 }
