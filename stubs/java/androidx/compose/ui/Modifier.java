@@ -7,7 +7,8 @@ import java.util.List;
  * Stand-in: androidx.compose.ui.Modifier, the root of every modifier name in the code (N.l_2, ui.UiModifier,
  * ui.Modifier, ui.Modifier3, modifier.Modifier3 ...). A modifier is an ordered list of inert elements; nothing is
  * measured or drawn. {@code then}/{@code e} chain two modifiers; the result is an {@link N.l_2}, which every
- * modifier name accepts. See MODIFIER-CONTRACT.md.
+ * modifier name accepts. Modifier factories return {@link N.l_2} (it extends every readable modifier name), and
+ * an element is declared as {@code receiver.then(new ModifierElement("padding", all))}.
  */
 public interface Modifier {
     /** This modifier's elements, outermost first; empty for the empty modifier. */
