@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import java.util.UUID
 import time.Clock
@@ -148,6 +149,8 @@ class GameSession(
     private var lanAddress: String? = null
     private var relayAddress: String? = null
     private val jobs = ArrayList<Job>()
+    /** The transports' last stop, which the next start waits for. */
+    private var stopping: Job? = null
 
     /** Achemine un message sortant vers le transport qui porte la connexion. */
     suspend fun routeOutgoing(message: OutboundMessage) {
@@ -1024,6 +1027,7 @@ class GameSession(
             }
         jobs +=
             scope.launch {
+                stopping?.join()
                 lanTransport.start(code)
                 eventBus.send(AddressesChanged)
             }
@@ -1032,6 +1036,7 @@ class GameSession(
         if (transportMode == TransportMode.RELAY) {
             jobs +=
                 scope.launch {
+                    stopping?.join()
                     relayTransport.start(code)
                     eventBus.send(AddressesChanged)
                 }
@@ -1041,10 +1046,13 @@ class GameSession(
     }
 
     fun stop() {
+        val stopped = jobs.toList()
         jobs.forEach { it.cancel() }
         jobs.clear()
-        // Transports stop in their own coroutine and may still be stopping when stop returns.
-        scope.launch {
+        // Transports stop in their own coroutine, once a transport start already under way has
+        // ended, and may still be stopping when stop returns; the next start waits for it.
+        stopping = scope.launch {
+            stopped.joinAll()
             lanTransport.stop()
             relayTransport.stop()
         }
@@ -1059,11 +1067,14 @@ class GameSession(
         eventBus.trySend(RemoteAdvance)
     }
 
-    /** The TV leaves the home screen for a new game: the room opens, or stays open with the players already there. */
-    fun leave() = start()
+    /** The TV leaves for a new game: the old room closes and a fresh one opens, on the transport chosen now. */
+    fun leave() = reset()
 
-    /** The game screen is left: the room closes. */
-    fun reset() = stop()
+    /** The game is left: the room closes and a fresh one opens, so the home has a room address again. */
+    fun reset() {
+        stop()
+        start()
+    }
 
     /** The app finishes: the room closes. */
     fun shutdown() = stop()

@@ -27,8 +27,8 @@ public final class GameExitAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            // Mode 0 has the session leave the home screen (its room opens, or stays open with the players
-            // already there) before navigating, so the game route shows that room's lobby.
+            // Mode 0 leaves the session before navigating, so the next screen does not see the old
+            // session.
             case 0:
                 GameViewModel gameViewModel = this.dataSource;
                 gameViewModel.session.leave();

@@ -115,7 +115,7 @@ public final class CommonUtils {
         if (sync != null && sync.running) {
             text = "Synchronisation du catalogue\u2026";
         } else if (sync != null && sync.error != null) {
-            text = "Catalogue injoignable : " + sync.error;
+            text = sync.error;
         } else if (state.questionCount > 0) {
             text = "Catalogue : " + formatGrouped(state.questionCount) + " questions";
         } else {

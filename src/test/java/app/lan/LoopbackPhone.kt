@@ -13,10 +13,12 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-/** A phone on the TV's LAN WebSocket (loopback): says hello, answers every ping, keeps the other frames. */
-internal class LoopbackPhone(client: OkHttpClient, port: Int, name: String) : WebSocketListener() {
+/** A phone on the TV's LAN WebSocket (loopback), or on a relay's [url]: says hello, answers every ping, keeps the other frames. */
+internal class LoopbackPhone(client: OkHttpClient, url: String, name: String) : WebSocketListener() {
+    constructor(client: OkHttpClient, port: Int, name: String) : this(client, "ws://127.0.0.1:$port/ws", name)
+
     private val frames = LinkedBlockingQueue<JsonObject>()
-    private val socket: WebSocket = client.newWebSocket(Request.Builder().url("ws://127.0.0.1:$port/ws").build(), this)
+    private val socket: WebSocket = client.newWebSocket(Request.Builder().url(url).build(), this)
 
     init {
         send("""{"t":"hello","v":1,"name":"$name","emoji":null,"reconnectKey":null}""")

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Node;
 
+import app.brividex.game.GameViewModel;
+import app.lan.LoopbackPhone;
+import app.lan.TvState;
+
 import composeui.ComposeView;
 
 import java.io.IOException;
@@ -18,6 +22,8 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +64,7 @@ public class MenusTest {
         composition = ((ComposeView) content.getChildAt(0)).getComposition();
         composition.setOnRecomposed(() -> shown.add(composition.dump()));
         // A first start fills the catalogue on the sync screen, then comes back home.
-        waitFor("home with the catalogue", () -> composition.dump().contains("Catalogue : 12 questions"));
+        waitFor("home with the catalogue", () -> composition.dump().contains("Catalogue : 113 questions"));
         waitFor("the focus on the first button", () -> focused().contains("Nouvelle partie"));
     }
 
@@ -109,7 +115,7 @@ public class MenusTest {
     }
 
     @Test
-    public void settingsSwitchTheConnectionAndBackToHome() {
+    public void settingsSwitchToTheRelayAndTheNextGameOpensOnIt() {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -118,8 +124,15 @@ public class MenusTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitForText("Relais");
         press(KeyEvent.KEYCODE_BACK);
-        // Home again; the next room opens on the relay (the running one keeps its transports).
+        // Home again; "Nouvelle partie" opens a fresh room on the relay, and a phone joins through it.
         waitForText("Nouvelle partie");
+        assertTrue(composition.click("Nouvelle partie"));
+        GameViewModel game = (GameViewModel) controller.get().gameViewModel.getValue();
+        waitFor("the relay room", () -> ((TvState) game.flow.getValue()).relay.isConnected());
+        String room = ((TvState) game.flow.getValue()).game.roomCode;
+        waitForText("play.relay.example/#" + room);
+        new LoopbackPhone(new OkHttpClient(), relay.playerUrl(room), "Ana").awaitWelcome();
+        waitForText("Text \"Ana\"");
     }
 
     @Test
