@@ -40,12 +40,12 @@ public final class BaseResponseDecoder {
             List votes, Float backdrop, v_2 composer, int changed) {
         composer.U(-1212417346);
         AppUtils.ScreenScaffold(modifier != null ? modifier : N.i_2.b, MascotMood.CALM, backdrop,
-                J.g_2.b(-1640931745, new DebriefScreen(votes, tallies, items, onShowTrophies, byId(players), false), composer),
+                J.g_2.b(-1640931745, new DebriefScreen(votes, byId(players), items, onShowTrophies, tallies, false), composer),
                 composer, 0);
         composer.s();
     }
 
-    /** The players keyed by their id, as the story's lines look them up. */
+    /** The players keyed by their id, as the story's lines and the vote summary look them up. */
     private static Map byId(List players) {
         Map<String, Player> byId = new java.util.LinkedHashMap<>();
         for (Object p : players) {

@@ -1,6 +1,7 @@
 package app.results;
 
 import androidx.compose.runtime.Node;
+import app.quiz.Player;
 import app.quiz.QuizTopics;
 import game.event.ThemeVoteTally;
 import java.util.List;
@@ -11,8 +12,8 @@ public final class ResultsSummaryKt {
     private ResultsSummaryKt() {
     }
 
-    /** "Cinéma · 2 votes : Alice, Bob" per tally; voter ids missing from the tallies map are shown as they are. */
-    public static void ResultsSummary(List results, Map votes, B.v_2 composer, int changed) {
+    /** "Cinéma · 2 votes : Alice, Bob" per tally, naming voters from the players by id; an id missing there is shown as it is. */
+    public static void ResultsSummary(List results, Map players, B.v_2 composer, int changed) {
         Node.open(composer, "ResultsSummary", null);
         for (Object item : results) {
             if (!(item instanceof ThemeVoteTally)) {
@@ -22,7 +23,12 @@ public final class ResultsSummaryKt {
             StringBuilder line = new StringBuilder(QuizTopics.INSTANCE.findTopic(tally.themeId).getLabel())
                     .append(" \u00b7 ").append(tally.votes).append(tally.votes > 1 ? " votes" : " vote");
             if (!tally.voters.isEmpty()) {
-                line.append(" : ").append(String.join(", ", tally.voters));
+                List<String> names = new java.util.ArrayList<>();
+                for (Object voter : tally.voters) {
+                    Object player = players.get(voter);
+                    names.add(player instanceof Player ? ((Player) player).nickname : String.valueOf(voter));
+                }
+                line.append(" : ").append(String.join(", ", names));
             }
             y.s_2.text(composer, line.toString(), null);
         }

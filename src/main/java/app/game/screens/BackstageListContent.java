@@ -19,7 +19,7 @@ public final class BackstageListContent implements Function3 {
     public final boolean owner;
     public final int kind;
 
-    public BackstageListContent(List entries, Map tallies, Map playersById, Function0 onContinue, boolean owner, int kind) {
+    public BackstageListContent(List entries, Map playersById, Map tallies, Function0 onContinue, boolean owner, int kind) {
         this.entries = entries;
         this.tallies = tallies;
         this.playersById = playersById;

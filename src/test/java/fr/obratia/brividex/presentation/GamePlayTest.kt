@@ -185,19 +185,25 @@ class GamePlayTest {
 
         // The debrief, then its trophies.
         waitFor("the debrief") { shows("Les dessous de la partie", "Les trophées") }
+        // Both voted for the same theme: its line names them.
+        assertTrue(screen().dump(), screen().texts().any { it.contains(" · 2 votes : ") && "Ana" in it && "Bob" in it })
         assertTrue(screen().click("Les trophées"))
         waitFor("the trophies") { shows("Décernés par les statistiques, pas par la sympathie.", "On remet ça", "Retour à l’accueil") }
         assertTrue(screen().dump(), shows("Le Cerveau", "Ana"))
         // "On remet ça" plays again with the same players: the lobby.
         assertTrue(screen().click("On remet ça"))
         waitFor("the lobby again") { tv().game.phase == Phase.LOBBY && shows("Ana", "Bob") }
-        // The remote starts it; back asks, and "Quitter" leaves the game for the home screen, the room closed.
+        // The remote starts it; back asks, and "Quitter" leaves the game for the home screen, with a fresh room.
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor("the rules") { tv().game.phase == Phase.RULES && shows("Passer") }
         press(KeyEvent.KEYCODE_BACK)
         waitFor("the quit prompt") { shows("Quitter") }
+        val oldRoom = tv().game.roomCode
         assertTrue(screen().click("Quitter"))
-        waitFor("the home screen") { shows("Nouvelle partie") && !tv().running }
+        waitFor("the home screen with a room") {
+            shows("Nouvelle partie") && tv().lan.isConnected && tv().game.roomCode != oldRoom &&
+                screen().texts().any { it.startsWith("Salon : ") }
+        }
     }
 
     /** The seconds the countdown badge shows. */
