@@ -18,7 +18,7 @@ internal class LoopbackPhone(client: OkHttpClient, url: String, name: String) : 
     constructor(client: OkHttpClient, port: Int, name: String) : this(client, "ws://127.0.0.1:$port/ws", name)
 
     private val frames = LinkedBlockingQueue<JsonObject>()
-    private val socket: WebSocket = client.newWebSocket(Request.Builder().url(url).build(), this)
+    val socket: WebSocket = client.newWebSocket(Request.Builder().url(url).build(), this)
 
     init {
         send("""{"t":"hello","v":1,"name":"$name","emoji":null,"reconnectKey":null}""")

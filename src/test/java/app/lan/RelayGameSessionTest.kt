@@ -13,8 +13,6 @@ import fr.obratia.brividex.data.local.TelemetryQueue
 import game.event.CategoryPicker
 import game.event.RoundEngine
 import java.net.ServerSocket
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,16 +22,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import multiplayer.AssetLoader
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,15 +103,10 @@ class RelayGameSessionTest {
 
         // Each phone opens the relay's player socket for the room and says hello: the welcome comes back.
         // Bob says hello once Ana has her welcome: the first player in is the host.
-        val join = { name: String ->
-            Phone(relayServer.playerUrl(room)).also {
-                it.send("""{"t":"hello","v":1,"name":"$name","emoji":null,"reconnectKey":null}""")
-            }
-        }
-        val ana = join("Ana")
-        val anaId = ana.awaitType("welcome").getValue("playerId").jsonPrimitive.content
-        val bob = join("Bob")
-        val bobId = bob.awaitType("welcome").getValue("playerId").jsonPrimitive.content
+        val ana = LoopbackPhone(client, relayServer.playerUrl(room), "Ana")
+        val anaId = ana.awaitWelcome()
+        val bob = LoopbackPhone(client, relayServer.playerUrl(room), "Bob")
+        val bobId = bob.awaitWelcome()
         awaitTv { it.relay.connections == 2 }
 
         // Ana joined first and is host: she starts, the TV remote cuts the timed phases short, both pass
@@ -155,35 +140,4 @@ class RelayGameSessionTest {
             ?: error("timed out; TV: ${session.state.value}, relay got: ${relayServer.received.takeLast(2)}")
 
     private fun player(tv: TvState, id: String): Player = tv.game.players.map { it as Player }.first { it.id == id }
-
-    /** A phone on the relay: answers every ping and keeps the other frames, parsed. */
-    private inner class Phone(url: String) : WebSocketListener() {
-        val frames = LinkedBlockingQueue<JsonObject>()
-        val socket: WebSocket = client.newWebSocket(Request.Builder().url(url).build(), this)
-
-        fun send(text: String) {
-            socket.send(text)
-        }
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            val frame = Json.parseToJsonElement(text).jsonObject
-            if (frame.getValue("t").jsonPrimitive.content == "ping") {
-                webSocket.send(
-                    """{"t":"pong","seq":${frame.getValue("seq").jsonPrimitive.int},"serverTimeMs":${frame.getValue("serverTimeMs").jsonPrimitive.long}}""",
-                )
-            } else {
-                frames.add(frame)
-            }
-        }
-
-        /** The next frame of type [type]; frames of other types before it are skipped. */
-        fun awaitType(type: String): JsonObject {
-            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
-            while (true) {
-                val left = end - System.nanoTime()
-                val frame = frames.poll(left.coerceAtLeast(0), TimeUnit.NANOSECONDS) ?: error("no $type frame")
-                if (frame.getValue("t").jsonPrimitive.content == type) return frame
-            }
-        }
-    }
 }
