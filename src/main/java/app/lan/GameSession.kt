@@ -1059,6 +1059,9 @@ class GameSession(
         sessionsByToken.clear()
         sessionsByReconnectKey.clear()
         clientSessions.clear()
+        // The closed room's addresses go with it; the next start publishes its own.
+        lanAddress = null
+        relayAddress = null
         publishState()
     }
 

@@ -106,9 +106,9 @@ class GamePlayTest {
 
     @Test
     fun aGamePlayedByTwoPhonesShowsEachPhaseOnTheTv() {
-        waitFor("the home screen") { shows("Nouvelle partie") }
+        waitFor("the home screen and its room") { shows("Nouvelle partie") && tv().joinUrl != null }
         assertTrue(screen().click("Nouvelle partie"))
-        waitFor("the room") { tv().lan.isConnected }
+        waitFor("the fresh room") { tv().lan.isConnected && tv().joinUrl != null }
         val ana = LoopbackPhone(client, lanPort, "Ana").also { it.awaitWelcome() }
         val bob = LoopbackPhone(client, lanPort, "Bob").also { it.awaitWelcome() }
         waitFor("the players in the lobby") { shows("Ana", "Bob") }
