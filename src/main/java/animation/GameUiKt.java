@@ -247,9 +247,9 @@ public abstract class GameUiKt {
             composer.q(false);
             boolean connected = player.connected;
             boolean dimmed = !connected;
-            // The glow target here is always 0.0, over 280 with Motion.easing. The dot that reads
-            // it is drawn only while answered is true.
-            k1_2 glow = l.h_2.a(0.0F, l.e_2.i(280, 0, Motion.easing, 2), "answered_glow", composer, 3120);
+            // The glow target here is 1.0 when answered and 0.0 otherwise, over 280 with
+            // Motion.easing. The dot that reads it is drawn only while answered is true.
+            k1_2 glow = l.h_2.a(answered ? 1.0F : 0.0F, l.e_2.i(280, 0, Motion.easing, 2), "answered_glow", composer, 3120);
 
             composer.S(160012390);
             boolean dimChanged = composer.h(dimmed);
@@ -546,7 +546,7 @@ public abstract class GameUiKt {
             long color = ((U.s_2) cached).a;
             composer.q(false);
 
-            // Unlike playerCard, the glow here targets 1.0 when answered and 0.0 otherwise.
+            // As in playerCard, the glow here targets 1.0 when answered and 0.0 otherwise.
             k1_2 glow = l.h_2.a(
                     answered ? 1.0F : 0.0F,
                     l.e_2.i(280, 0, Motion.easing, 2),
