@@ -1,5 +1,6 @@
 package app.lan
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.channelSendCoroutine(session: GameSession) {
     for (msg in session.lanOutbox) {
         // A failing message must not stop the loop.
-        runCatching { session.routeOutgoing(msg) }
+        runCatching { session.routeOutgoing(msg) }.onFailure { Log.w("GameSession", "message non acheminé", it) }
     }
 }
