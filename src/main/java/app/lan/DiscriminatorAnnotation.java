@@ -33,7 +33,7 @@ public final class DiscriminatorAnnotation implements JsonClassDiscriminator {
             return false;
         }
         String str = this.discriminator;
-        String discriminator = ((DiscriminatorAnnotation) ((JsonClassDiscriminator) obj)).discriminator;
+        String discriminator = ((JsonClassDiscriminator) obj).discriminator();
         if (!Intrinsics.areEqual(str, discriminator)) {
             return false;
         }
