@@ -34,7 +34,7 @@ public final class IncomingMessage implements ConnectionMessage {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + (this.connectionId.hashCode() * 31);
+        return (this.message == null ? 0 : this.message.hashCode()) + (this.connectionId.hashCode() * 31);
     }
 
     @Override
