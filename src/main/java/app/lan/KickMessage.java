@@ -36,7 +36,7 @@ public final class KickMessage implements ConnectionMessage {
     @Override
     public final int hashCode() {
         // With hashes c and r, the result is c * 31 + r, and int overflow wraps silently.
-        return this.reason.hashCode() + (this.connectionId.hashCode() * 31);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + (this.connectionId.hashCode() * 31);
     }
 
     @Override
