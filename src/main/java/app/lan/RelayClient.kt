@@ -62,7 +62,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     override suspend fun close(connectionId: String, reason: String) {
         // Fermer un joueur = le retirer du mapping local ; la connexion réseau reste partagée.
         AppLogger.i("RelayClient", "fermeture de $connectionId laissée au client ($reason)")
-        if (connectedIds.remove(connectionId)) publishState()
+        if (synchronized(connectedIds) { connectedIds.remove(connectionId) }) publishState()
     }
 
     /**
@@ -95,7 +95,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         runCatching { socket?.close(1000, "la télé ferme le salon") }
         socket = null
         roomCode = null
-        connectedIds.clear()
+        synchronized(connectedIds) { connectedIds.clear() }
         _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
     }
 
@@ -181,8 +181,10 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
             private fun onSocketGone(webSocket: WebSocket) {
                 // Identity check: a late callback from an older socket must not clear a newer one.
                 if (socket === webSocket) socket = null
-                if (socket == null) _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
-                dropAllPlayers()
+                if (socket == null) {
+                    _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
+                    dropAllPlayers()
+                }
                 closed.trySend(Unit)
             }
 
@@ -194,9 +196,8 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
                         // the way out.
                         val connectionId = "$connectionPrefix${frame.from}"
                         // Connected is emitted before the first Received from a new player.
-                        if (!connectedIds.contains(connectionId)) {
+                        if (synchronized(connectedIds) { connectedIds.add(connectionId) }) {
                             AppLogger.d("RelayClient", "$connectionId connecté")
-                            connectedIds.add(connectionId)
                             eventChannel.trySend(ConnectedMessage(connectionId))
                         }
                         eventChannel.trySend(ReceivedMessage(connectionId, frame.payload))
@@ -204,7 +205,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
                     }
                     is RelayLeft -> {
                         val connectionId = "$connectionPrefix${frame.from}"
-                        if (connectedIds.remove(connectionId)) {
+                        if (synchronized(connectedIds) { connectedIds.remove(connectionId) }) {
                             eventChannel.trySend(DisconnectedMessage(connectionId, "joueur parti"))
                             publishState()
                         }
@@ -214,11 +215,15 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
             }
         }
         val request = Request.Builder().url(url).build()
-        httpClient.newWebSocket(request, listener)
+        val webSocket = httpClient.newWebSocket(request, listener)
 
-        // The loop waits here for the whole session. Cancelling connectJob stops this wait but
-        // does not close the socket; stop closes it separately.
-        closed.receive()
+        // The loop waits here for the whole session. Cancelling connectJob stops this wait and
+        // cancels the socket, even one that is still connecting.
+        try {
+            closed.receive()
+        } finally {
+            webSocket.cancel()
+        }
         return opened
     }
 
@@ -226,8 +231,9 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     private fun dropAllPlayers() {
         // The ids are copied before clearing, so the status already shows 0 connections when the
         // Disconnected events go out.
-        val ids = connectedIds.toList()
-        connectedIds.clear()
+        val ids = synchronized(connectedIds) {
+            connectedIds.toList().also { connectedIds.clear() }
+        }
         publishState()
         for (id in ids) {
             eventChannel.trySend(DisconnectedMessage(id, "relais déconnecté"))
