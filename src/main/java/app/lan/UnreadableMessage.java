@@ -37,7 +37,7 @@ public final class UnreadableMessage implements ConnectionEvent {
     public final int hashCode() {
         // The hash is the connectionId hash * 31 plus the detail hash, in the same field order as
         // equals.
-        return this.detail.hashCode() + (this.connectionId.hashCode() * 31);
+        return (this.detail == null ? 0 : this.detail.hashCode()) + (this.connectionId.hashCode() * 31);
     }
 
     @Override
