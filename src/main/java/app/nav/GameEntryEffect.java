@@ -66,7 +66,7 @@ public final class GameEntryEffect extends SuspendLambda implements Function2<Ob
             t_2 optionsBlock = new t_2(15);
             navController.getClass();
             NavController.l(navController, "game", b2.c_2.H(optionsBlock), 4);
-        } else if (!((TvState) this.gameState.getValue()).running && Intrinsics.a(str, "game")) {
+        } else if (!z && !((TvState) this.gameState.getValue()).running && Intrinsics.a(str, "game")) {
             NavController.n(navController);
         }
         return Unit.a;
