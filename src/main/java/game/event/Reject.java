@@ -36,7 +36,7 @@ public final class Reject implements GameMessage {
     public int hashCode() {
         int result = playerId.hashCode();
         result = 31 * result + code.hashCode();
-        result = 31 * result + text.hashCode();
+        result = 31 * result + Objects.hashCode(text);
         return result;
     }
 
