@@ -942,10 +942,7 @@ class GameSession(
                     // not inside this coroutine.
                     @Suppress("UNCHECKED_CAST")
                     val excluded = gameState.askedQuestionIds as Set<String>
-                    scope.launch {
-                        val questions = planQuestions(effect.requests as List<QuestionRequest>, excluded)
-                        eventBus.send(QuestionsReady(effect.roundIndex, questions))
-                    }
+                    scope.launch { QuestionPoolCheck(this@GameSession, effect, excluded)() }
                 }
 
                 is RecordAskedEffect ->

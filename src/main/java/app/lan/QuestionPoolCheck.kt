@@ -2,7 +2,7 @@ package app.lan
 
 import game.event.PrepareRound
 
-private class QuestionPoolCheck(
+internal class QuestionPoolCheck(
     private val session: GameSession,
     private val config: PrepareRound,
     private val ids: Set<String>,
