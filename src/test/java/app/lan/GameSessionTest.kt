@@ -156,6 +156,30 @@ class GameSessionTest {
         assertTrue(players(session.state.value).isEmpty())
     }
 
+    @Test
+    fun anEmptyCatalogueWarnsTheTvAndTheHomeStillSaysSoAfterTheRoomCloses() {
+        runBlocking { database.questionDao().clear() }
+        session.start()
+        awaitTv { it.lan.isConnected }
+        val ana = Phone().also { it.hello("Ana") }
+        ana.awaitType("welcome")
+        Phone().also { it.hello("Bob") }.awaitType("welcome")
+        ana.send("""{"t":"host","action":"START"}""")
+        var tv = awaitTv { it.game.phase == Phase.RULES }
+        // The first round finds no question in the empty catalogue, and the TV says so.
+        while (tv.warning == null) {
+            val step = tv.game.phase to tv.game.awaitingRoundPrep
+            if (!tv.game.awaitingRoundPrep) session.advance()
+            tv = awaitTv { it.warning != null || (it.game.phase to it.game.awaitingRoundPrep) != step }
+        }
+        assertTrue(tv.warning!!.startsWith("Aucune question en base"))
+
+        // Quitter opens a fresh room and the home screen, which shows the warning.
+        session.reset()
+        tv = awaitTv { it.running && it.lan.isConnected && it.game.phase == Phase.LOBBY }
+        assertTrue(tv.warning!!.startsWith("Aucune question en base"))
+    }
+
     private fun awaitTv(condition: (TvState) -> Boolean): TvState =
         runBlocking { withTimeout(10_000) { session.state.first(condition) } }
 

@@ -2,6 +2,8 @@ package app.lan
 
 import fr.obratia.brividex.data.server.Leave
 import fr.obratia.brividex.data.server.Ping
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -127,5 +129,22 @@ class RelayClientTest {
         assertEquals(DisconnectedMessage(id, "relais déconnecté"), nextEvent())
         waitFor("relay not connected") { !relay.status.value.isConnected }
         assertEquals(0, relay.status.value.connections)
+    }
+
+    @Test
+    fun stopWhileTheRelayHasNotAnsweredHangsUp() {
+        // A relay that takes the connection and never answers the handshake.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty("brividex.relay.url", "http://${silent.inetAddress.hostAddress}:${silent.localPort}")
+            runBlocking { relay.start("ABCD") }
+            silent.accept().use { connection ->
+                connection.soTimeout = 5_000
+                runBlocking { relay.stop() }
+                // The connection is closed: the relay reads to the end instead of timing out.
+                val input = connection.getInputStream()
+                while (input.read() != -1) Unit
+            }
+        }
+        assertFalse(relay.status.value.isConnected)
     }
 }
