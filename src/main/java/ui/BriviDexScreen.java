@@ -38,7 +38,7 @@ import node.ComposeNodes;
 import node.NodeConstructor;
 import node.NodeSetter;
 import style.AppTypography;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Main menu body inside TvScreen. The tree is an outer column holding a header row (title column
@@ -272,7 +272,7 @@ public final class BriviDexScreen implements Function3 {
             }
             ChangeFlags.setValue(composer, modifier3MaterializeModifier6, setModifier);
             final String salonText = this.$salonAddress;
-            String salonLabel = salonText != null ? "Salon : " + StringUtils.removeSuffix(StringUtils.removePrefix("https://", StringUtils.removePrefix("http://", salonText)), "/") : "Aucune adresse de salon — la télé n’a pas de réseau";
+            String salonLabel = salonText != null ? "Salon : " + StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(salonText, "http://"), "https://"), "/") : "Aucune adresse de salon — la télé n’a pas de réseau";
             AppTypography appTypography4 = ViewModelResolver.bodyStyle(composer);
             // The color also depends on whether an address exists.
             MaterialText.text(salonLabel, null, salonText != null ? colorFifteen : ColorPalette.colorThirteen, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, appTypography4, composer, 0, 3120, 55290);

@@ -39,7 +39,7 @@ import app.lan.RelayClient
 import auth.ApiKeyInterceptor
 import preconditions.Preconditions
 import catalog.QuizViewModel
-import random.RandomSources
+import kotlin.random.Random
 import app.catalog.sync.AskedHistoryRepository
 import app.catalog.sync.CatalogStatusRepository
 import app.catalog.sync.QuestionRepository
@@ -374,7 +374,7 @@ class SwitchingProvider<T>(
 
             11 -> RoundEngine()
 
-            12 -> CategoryPicker(RandomSources.DEFAULT)
+            12 -> CategoryPicker(Random.Default)
 
             13 -> component.askedHistoryRepositoryImpl.get()
 

@@ -5,8 +5,7 @@ import app.quiz.CatalogData;
 import graphics.Color;
 import graphics.ColorValue;
 
-import strings.NumberParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -75,8 +74,8 @@ public abstract class ColorPalette {
         Intrinsics.checkNotNullParameter(hex, "hex");
         // Whitespace is trimmed before the '#' is removed, so " #1A2B3C " is still read as six
         // digits.
-        String withoutPrefix = StringUtils.removePrefix("#", StringUtils.trim(hex).toString());
-        Long parseLongOrNull = NumberParser.parseLongOrNull(withoutPrefix, 16);
+        String withoutPrefix = StringsKt.removePrefix(StringsKt.trim((CharSequence) hex).toString(), "#");
+        Long parseLongOrNull = StringsKt.toLongOrNull(withoutPrefix, 16);
         // Slate is the result for a null parse and for any length other than 6 or 8, such as 3 or
         // 7.
         long fromLong = slate;

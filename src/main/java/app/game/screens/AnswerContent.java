@@ -5,7 +5,7 @@ import app.codec.BaseResponseDecoder;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.UiComposer;
 import app.support.CommonUtils;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.Callback2;
 import lambdas.ContentLambda;
 import ui.UiModifier;
@@ -61,13 +61,13 @@ public final class AnswerContent implements Callback2 {
                 final int b = ChangeFlags.updateChangedFlags(this.flags | 0x1);
                 final ContentLambda content = (ContentLambda) this.content;
                 BaseResponseDecoder.showLabeledBadge(this.text, this.amount, this.count, content, composer, b);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // here count carries the changed flags and flags is passed through as the last argument
                 final int b = ChangeFlags.updateChangedFlags(this.count | 0x1);
                 CommonUtils.InfoRow(this.text, (String) this.content, this.amount, composer, b, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only variant 2 reaches here. Content is cast back to the UiModifier given to that
             // constructor.
@@ -76,7 +76,7 @@ public final class AnswerContent implements Callback2 {
                 final int count = this.count;
                 final long amount = this.amount;
                 TextComposables.SimpleText(this.text, (ui.Modifier) this.content, count, amount, (app.quiz.db.Composer) composer, b);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

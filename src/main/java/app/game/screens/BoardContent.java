@@ -5,7 +5,7 @@ import app.codec.BaseResponseDecoder;
 import app.quiz.Player;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.UiComposer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import java.util.ArrayList;
@@ -70,12 +70,12 @@ public final class BoardContent implements Callback2 {
                 final boolean celebrate = this.celebrate;
                 final Float focusPlayerIndex = (Float) this.focusPlayerIndex;
                 AppUtils.ResultsScreen(players, onReady::invoke, (N.l_2) modifier, palette, celebrate, focusPlayerIndex, composer, b);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 int b = ChangeFlags.updateChangedFlags(this.changed | 0x1);
                 BaseResponseDecoder.showPlayerCard((Player) this.players, (Player) this.modifier, (String) this.palette, (String) this.focusPlayerIndex, this.celebrate, this.onReady, composer, b);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 import panels.Panels;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.ComposeNodeApplier;
 import runtime.ComposeNodeInfo;
@@ -303,7 +303,7 @@ public final class QuizScreenLambda implements Function3 {
                         // themes, each card takes a quarter of the width left after three gaps of
                         // 14.
                         Widgets.themeCard(voteCount, 0, composer,
-                                new LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                                new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                                         .then(androidx.compose.foundation.layout.c_2.b),
                                 theme);
                     }
@@ -453,7 +453,7 @@ public final class QuizScreenLambda implements Function3 {
                     // Otherwise the ratio is clamped: 1200/5000 gives 0.24, and an overshoot such
                     // as 5200/5000 gives 1.
                     Float fraction = total > 0
-                            ? Float.valueOf(Ranges.coerceIn((float) sync.fetched / total, 0.0f, 1.0f))
+                            ? Float.valueOf(RangesKt.coerceIn((float) sync.fetched / total, 0.0f, 1.0f))
                             : null;
                     UiModifier barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.62f);
                     Panels.progressBar(fraction, sync.running, barModifier, (Float) this.extra, composer, 384);

@@ -5,7 +5,7 @@ import app.quiz.JokerLogEntry;
 import app.quiz.JokerOutcome;
 import app.quiz.Player;
 import app.quiz.db.UiComposer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class RoundEventLog implements Callback2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String s3;
@@ -145,7 +145,7 @@ public final class RoundEventLog implements Callback2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if ((n & 0x3) != 0x2 || !composer.getSkipping()) {
@@ -205,7 +205,7 @@ public final class RoundEventLog implements Callback2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch covers every variant value other than 0, 1 and 2.
             default: {
@@ -229,7 +229,7 @@ public final class RoundEventLog implements Callback2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

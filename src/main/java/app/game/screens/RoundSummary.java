@@ -13,10 +13,10 @@ import app.support.CommonUtils;
 import app.theme.ColorPalette;
 import app.theme.QuizTypography;
 import app.theme.TypographyFactory;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import collect.IndexedItem;
-import collect.ListOps;
-import core.UnitResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import game.event.PlayerTally;
@@ -130,7 +130,7 @@ public final class RoundSummary implements Callback2 {
                         ChangeFlags.set(composer, rootSize2, setCompositionLocals);
 
                         NodeUpdater updateSetLocals2 = NodeUpdaters.setKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootSize)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootSize)) {
                             ComposeUpdaters.updateCompositeKeyHash(rootSize, composer, rootSize, updateSetLocals2);
                         }
 
@@ -169,7 +169,7 @@ public final class RoundSummary implements Callback2 {
                             ChangeFlags.set(composer, segmentPolicy, updateMeasurePolicy);
                             ChangeFlags.set(composer, segEmptySlot, setCompositionLocals);
 
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootSize)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootSize)) {
                                 ComposeUpdaters.updateCompositeKeyHash(rootSize, composer, rootSize, updateSetLocals2);
                             }
 
@@ -206,7 +206,7 @@ public final class RoundSummary implements Callback2 {
                                 ChangeFlags.set(composer, segmentPolicy2, updateMeasurePolicy);
                                 ChangeFlags.set(composer, segEmptySlot2, setCompositionLocals);
 
-                                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootSize)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootSize)) {
                                     ComposeUpdaters.updateCompositeKeyHash(rootSize, composer, rootSize, updateSetLocals2);
                                 }
 
@@ -241,7 +241,7 @@ public final class RoundSummary implements Callback2 {
                                     ChangeFlags.set(composer, segmentPolicy3, updateMeasurePolicy);
                                     ChangeFlags.set(composer, segEmptySlot3, setCompositionLocals);
 
-                                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootSize)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootSize)) {
                                         ComposeUpdaters.updateCompositeKeyHash(rootSize, composer, rootSize, updateSetLocals2);
                                     }
 
@@ -261,7 +261,7 @@ public final class RoundSummary implements Callback2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((n & 0x3) != 0x2 || !composer.getSkipping()) {
@@ -383,7 +383,7 @@ public final class RoundSummary implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if ((n & 0x3) != 0x2 || !composer.getSkipping()) {
@@ -393,7 +393,7 @@ public final class RoundSummary implements Callback2 {
                         int index = xPair.index;
                         JokerLogEntry stolenEntry = (JokerLogEntry) xPair.value;
                         List scoresList = (List) scoresOuter;
-                        List nextStolenList = ListOps.drop(scoresList, index + 1);
+                        List nextStolenList = CollectionsKt.drop(scoresList, index + 1);
                         JokerLogEntry retaliation = null;
                         Iterator it = nextStolenList.iterator();
                         while (true) {
@@ -405,7 +405,7 @@ public final class RoundSummary implements Callback2 {
                             if (entry.outcome == JokerOutcome.BLOCKED) {
                                 String stolenActor = stolenEntry.actorId;
                                 String blockerTarget = entry.targetId;
-                                if (Equality.areEqual(blockerTarget, stolenActor)) {
+                                if (Intrinsics.areEqual(blockerTarget, stolenActor)) {
                                     retaliation = entry;
                                     break;
                                 }
@@ -443,7 +443,7 @@ public final class RoundSummary implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,6 @@ import collection.MutableScatterMap
 import collection.MutableScatterSet
 import collection.ScatterMaps
 import collection.SparseMarkers
-import collections.Lists
 import common.Data
 import common.DataStore
 import common.Final
@@ -616,7 +615,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
         // With one element left, that element is copied onto itself and then removed, which leaves
         // the list empty and ends the loop.
         while (list.isNotEmpty() && list[0] == value) {
-            list[0] = Lists.last(list)
+            list[0] = list.last()
             list.removeAt(list.size - 1)
             val size = list.size
             // Only indices below size / 2 have a left child. For example, with size 5 the

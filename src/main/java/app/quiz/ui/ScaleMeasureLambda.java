@@ -3,7 +3,7 @@ package app.quiz.ui;
 import app.support.CommonUtils;
 
 import collections.EmptyMap;
-import collections.FloatMath;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -64,7 +64,7 @@ public final class ScaleMeasureLambda implements Function3 {
                 // There is no scaling when nothing was measured or the incoming height is
                 // unbounded. Otherwise the fit ratio, capped at 1, goes through lerpFloat with
                 // $minScale. For example, 1000px of content in 800px gives a ratio of 0.8.
-                float scale2 = (measuredHeight <= 0 || maxHeight2 == Integer.MAX_VALUE) ? 1.0f : FloatMath.lerpFloat(Math.min(1.0f, (float) maxHeight2 / measuredHeight), this.$minScale);
+                float scale2 = (measuredHeight <= 0 || maxHeight2 == Integer.MAX_VALUE) ? 1.0f : RangesKt.coerceAtLeast(Math.min(1.0f, (float) maxHeight2 / measuredHeight), this.$minScale);
                 // If the scaled height still exceeds the available height, the reported height is
                 // clamped to maxHeight2.
                 if (placeable2.height * scale2 > maxHeight2) {

@@ -29,7 +29,7 @@ import arrange.RowMeasurePolicy;
 import arrange.RowPolicies;
 import arrange.RowScope;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -206,7 +206,7 @@ public final class TvScreenContent implements Function3 {
                     // value.
                     Object jokers = composer2.rememberedValue();
                     if (jokers == ComposerStatics.Empty) {
-                        jokers = CollectionUtils.toList((Iterable) CatalogData.jokerSpecs.values());
+                        jokers = CollectionsKt.toList((Iterable) CatalogData.jokerSpecs.values());
                         composer2.updateRememberedValue(jokers);
                     }
                     List jokerList = (List) jokers;
@@ -215,7 +215,7 @@ public final class TvScreenContent implements Function3 {
                     // closes.
                     composer2.startReplaceGroup(444154446);
                     // jokers are laid out two per row
-                    for (List jokerPair : (ArrayList<List>) CollectionUtils.chunked(jokerList, 2)) {
+                    for (List jokerPair : (ArrayList<List>) CollectionsKt.chunked(jokerList, 2)) {
                         // chunked leaves a single joker in the last row when the count is odd; for
                         // example, 5 jokers give rows of 2, 2 and 1.
                         QuizScreens.FocusableRow(null, Arrangements.spacedBy(16), null, ComposableLambdas.rememberComposableLambda(1018863967, new JokerRow(jokerPair, onContinue), composer2), composer2, 3120);
