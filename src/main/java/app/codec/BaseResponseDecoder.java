@@ -11,7 +11,6 @@ import app.quiz.JokerLogEntry;
 import app.quiz.JokerType;
 import app.quiz.Player;
 import collect.IndexedItem;
-import functions.Callback0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +75,7 @@ public final class BaseResponseDecoder {
 
     /** The pickpockets: RoundSummary's steals (players = the players by id, scores = the tallies, for the top thief). */
     public static void showMainSection(List log, Map players, Map scores, Object onClick, boolean owner, v_2 composer, int changed) {
-        new RoundSummary(section("Pickpockets", JokerType.PICKPOCKET, log, composer), scores, players, callback(onClick), owner, 1)
+        new RoundSummary(section("Pickpockets", JokerType.PICKPOCKET, log, composer), scores, players, (Function0) onClick, owner, 1)
                 .invoke(composer, 0);
         composer.s();
     }
@@ -102,7 +101,7 @@ public final class BaseResponseDecoder {
                 shields.add(new IndexedItem(i, log.get(i)));
             }
         }
-        new RoundSummary(shields, log, players, callback(onClick), owner).invoke(composer, 0);
+        new RoundSummary(shields, log, players, (Function0) onClick, owner).invoke(composer, 0);
         composer.s();
     }
 
@@ -113,7 +112,7 @@ public final class BaseResponseDecoder {
     /** A section told by RoundEventLog (variant 0 all-ins, 1 hourglasses, 2 inks, 3 scalpels). */
     private static void eventLog(String title, JokerType joker, int variant, List log, Map players, Object onClick,
             boolean owner, v_2 composer) {
-        new RoundEventLog(section(title, joker, log, composer), players, callback(onClick), owner, variant).invoke(composer, 0);
+        new RoundEventLog(section(title, joker, log, composer), players, (Function0) onClick, owner, variant).invoke(composer, 0);
         composer.s();
     }
 
@@ -129,10 +128,6 @@ public final class BaseResponseDecoder {
             }
         }
         return entries;
-    }
-
-    private static Callback0 callback(Object onClick) {
-        return onClick == null ? null : ((Function0) onClick)::invoke;
     }
 
     /** A badge: its label over the content it holds (the count is not drawn). */

@@ -6,7 +6,7 @@ import app.quiz.db.ChangeFlags;
 import app.quiz.db.UiComposer;
 import app.support.CommonUtils;
 import kotlin.Unit;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 import ui.UiModifier;
 
@@ -16,7 +16,7 @@ import ui.UiModifier;
  * a UiModifier gives 2. The UiModifier and String overloads also take amount and count in swapped
  * positions.
  */
-public final class AnswerContent implements Callback2 {
+public final class AnswerContent implements Function2 {
     public final int variant;
     public final String text;
     public final long amount;

@@ -6,8 +6,8 @@ import app.quiz.Player;
 import app.quiz.db.ChangeFlags;
 import app.quiz.db.UiComposer;
 import kotlin.Unit;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import ui.UiModifier;
@@ -16,19 +16,19 @@ import ui.UiModifier;
  * Holds the arguments for one of two screens and draws it when invoked. The variant picks which: 0
  * shows a player card, 1 shows the victory screen. The field names fit variant 1 only.
  */
-public final class BoardContent implements Callback2 {
+public final class BoardContent implements Function2 {
     public final int variant;
     public final Object players;
     public final Object modifier;
     public final Object palette;
     public final Object focusPlayerIndex;
     public final boolean celebrate;
-    public final Callback0 onReady;
+    public final Function0 onReady;
     public final int changed;
 
     public BoardContent(final Player player, final Player player2,
                         final String s, final String s2, final boolean b,
-                        final Callback0 onReady, final int n) {
+                        final Function0 onReady, final int n) {
         // In this variant players and modifier hold the two Players, and palette and
         // focusPlayerIndex hold the two Strings. Case 0 casts them back in that order.
         this.variant = 0;
@@ -41,7 +41,7 @@ public final class BoardContent implements Callback2 {
         this.changed = n;
     }
 
-    public BoardContent(final ArrayList players, final Callback0 onReady,
+    public BoardContent(final ArrayList players, final Function0 onReady,
                         final UiModifier modifier, final List palette,
                         final boolean celebrate, final Float focusPlayerIndex, final int n) {
         this.variant = 1;
@@ -64,7 +64,7 @@ public final class BoardContent implements Callback2 {
                 // Case 0 does the same.
                 final int b = ChangeFlags.updateChangedFlags(this.changed | 0x1);
                 final ArrayList players = (ArrayList) this.players;
-                final Callback0 onReady = this.onReady;
+                final Function0 onReady = this.onReady;
                 final UiModifier modifier = (UiModifier) this.modifier;
                 final List palette = (List) this.palette;
                 final boolean celebrate = this.celebrate;

@@ -6,8 +6,8 @@ import app.quiz.JokerOutcome;
 import app.quiz.Player;
 import app.quiz.db.UiComposer;
 import kotlin.Unit;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Renders a list of joker log entries as player cards; the variant selects the wording.
  * When {@code hideQuestionLabels} is set, the "Manche … · Q…" label is left out.
  */
-public final class RoundEventLog implements Callback2 {
+public final class RoundEventLog implements Function2 {
     /**
      * 0 means "went all in", 1 means "cut someone's time", 2 means "inked someone", and any other
      * value means "removed two wrong answers". The last case is the default branch.
@@ -24,11 +24,11 @@ public final class RoundEventLog implements Callback2 {
     public final int variant;
     public final List entries;
     public final Map playerIdMap;
-    public final Callback0 buildLiveLeaderboard;
+    public final Function0 buildLiveLeaderboard;
     public final boolean hideQuestionLabels;
 
     public RoundEventLog(final ArrayList entries, final Map playerIdMap,
-                         final Callback0 buildLiveLeaderboard, final boolean hideQuestionLabels, final int variant) {
+                         final Function0 buildLiveLeaderboard, final boolean hideQuestionLabels, final int variant) {
         this.variant = variant;
         this.entries = entries;
         this.playerIdMap = playerIdMap;

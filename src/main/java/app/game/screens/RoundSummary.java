@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import collect.IndexedItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import game.event.PlayerTally;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -47,19 +47,19 @@ import java.util.Map;
  * steals plus the top thief, and 2 (the default branch) is the shield outcomes. What each field
  * holds depends on the variant, as the casts below show.
  */
-public final class RoundSummary implements Callback2 {
+public final class RoundSummary implements Function2 {
     public final int variant;
     public final List roundsOuter;
     public final Object scoresOuter;
     public final Map playersOuter;
-    public final Callback0 outerState;
+    public final Function0 outerState;
     public final boolean outerFlag;
 
     /**
      * Variant 2 only. Here rounds holds IndexedItem wrappers around JokerLogEntry, and scores is
      * the plain entry list searched for a later block.
      */
-    public RoundSummary(final List rounds, final List scores, final Map players, final Callback0 outerState, final boolean outerFlag) {
+    public RoundSummary(final List rounds, final List scores, final Map players, final Function0 outerState, final boolean outerFlag) {
         this.variant = 2;
         this.roundsOuter = rounds;
         this.scoresOuter = scores;
@@ -72,7 +72,7 @@ public final class RoundSummary implements Callback2 {
      * In variant 1 the casts swap the names: players holds PlayerTally values and scores maps ids
      * to Player. Variant 0 hands both maps on to the section composables unchanged.
      */
-    public RoundSummary(final List rounds, final Map players, final Map scores, final Callback0 outerState, final boolean outerFlag, final int variant) {
+    public RoundSummary(final List rounds, final Map players, final Map scores, final Function0 outerState, final boolean outerFlag, final int variant) {
         this.variant = variant;
         this.roundsOuter = rounds;
         this.playersOuter = players;
