@@ -2,7 +2,7 @@ package app.concurrent;
 
 import java.util.concurrent.ThreadFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `ThreadFactory` that gives every thread the same name and daemon flag.
@@ -22,7 +22,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         String str = this.threadName;
-        Intrinsics.f(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         // Threads share one name, so it cannot tell individual threads apart.
         Thread thread = new Thread(runnable, str);
         thread.setDaemon(this.daemon);

@@ -4,9 +4,6 @@ import android.app.ActivityManager
 import app.api.CatalogSource
 import categories.CategoriesViewModel
 import converter.ConverterFactory
-import coroutinecontext.Contexts
-import coroutines.AppDispatchers
-import coroutines.Coroutines
 import coroutines.JsonConfiguration
 import game.event.CategoryPicker
 import game.event.RoundEngine
@@ -31,7 +28,10 @@ import java.util.concurrent.TimeUnit
 import jsonfactory.JsonFactory
 import app.brividex.game.GameViewModel
 import logging.LoggingInterceptor
-import mediatype.MediaTypes
+import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import multiplayer.AssetLoader
 import app.lan.GameSession
 import app.lan.LanConnectionManager
@@ -277,7 +277,7 @@ class SwitchingProvider<T>(
                 // is rejected here.
                 require("" == pathSegments[pathSegments.size - 1]) { "baseUrl must end in /: $httpUrl" }
                 MediaType.typeSubtype
-                val mediaType = MediaTypes.parse("application/json")
+                val mediaType = "application/json".toMediaType()
                 converterFactories.add(ConverterFactory(mediaType, JsonSerializer(29, json)))
                 val callbackExecutor = Platforms.callbackExecutor
                 val builtIns = Platforms.builtIns
@@ -407,7 +407,7 @@ class SwitchingProvider<T>(
 
             // Uses a supervisor job so a failing child coroutine does not cancel its siblings or
             // the scope. Work defaults to the background dispatcher.
-            21 -> Coroutines.createScope(Contexts.plus(Coroutines.supervisorJob(), AppDispatchers.background))
+            21 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
             22 -> Clock()
 

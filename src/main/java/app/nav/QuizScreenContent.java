@@ -18,7 +18,7 @@ import navigation.BackStackEntry;
 import animation.ComposableScope;
 
 import intrinsics.FunctionWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableScreen;
 import kotlin.jvm.functions.Function0;
@@ -54,8 +54,8 @@ public final class QuizScreenContent implements ComposableScreen {
         BackStackEntry it = (BackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.f(composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         TvState tvState = (TvState) this.stateHolder.getValue();
         composer.S(-1997827157);
         GameViewModel gameViewModel = this.engine;

@@ -29,7 +29,7 @@ import navigation.BackStackEntry;
 import animation.ComposableScope;
 
 import intrinsics.FunctionWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableScreen;
 import kotlin.jvm.functions.Function0;
@@ -92,8 +92,8 @@ public final class RouteContent implements ComposableScreen {
                 BackStackEntry it = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.f(composable, "$this$composable");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 // Fails before any view model lookup if no ViewModelStoreOwner is present.
@@ -159,8 +159,8 @@ public final class RouteContent implements ComposableScreen {
                 BackStackEntry it2 = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.f(composable2, "$this$composable");
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 composer2.S(-1997871173);
                 NavController navController2 = (NavController) payload;
                 boolean navigateChanged2 = composer2.i(navController2);
@@ -180,8 +180,8 @@ public final class RouteContent implements ComposableScreen {
                 BackStackEntry it3 = (BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.f(composable3, "$this$composable");
-                Intrinsics.f(it3, "it");
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 composer3.T(1890788296);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.a(composer3);
                 if (owner2 == null) {
@@ -204,7 +204,7 @@ public final class RouteContent implements ComposableScreen {
                 // A null notice yields null text rather than failing.
                 String noticeText = settingsNotice != null ? settingsNotice.text : null;
                 SfxPlayer sfxPlayer = SfxPlayer.instance;
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // If the "audio" service is absent or not an AudioManager, streamVolume stays 1.0
                 // and lowVolume is false.
                 Object systemService = context.getSystemService("audio");

@@ -30,13 +30,12 @@ import common.State
 import common.UnInitialized
 import common.VectorizedFloatAnimationSpec
 import kotlin.coroutines.Continuation
-import dispatch.Contexts
+import kotlinx.coroutines.Dispatchers
 import kotlin.NoWhenBranchMatchedException
 import fling.FlingDefaults
 import fling.FlingSpec
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow as StateFlowImpl
-import flow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 import flowinternal.NullSurrogate
 import fr.obratia.brividex.data.local.ProviderImpl
 import functions.Transform
@@ -75,7 +74,7 @@ import tasks.TaskRunner
 import threads.WorkerThreadFactory
 import units.Density
 import util.Packing
-import util.Scopes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared holder: [kind] decides what [delegate] holds and which members apply to it.
@@ -167,7 +166,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
             }
             10 -> delegate = ConcurrentHashMap<Any, Any>(16)
             11 -> delegate = AtomicInteger(0)
-            12 -> delegate = StateFlows.mutableStateFlow(UnInitialized.INSTANCE)
+            12 -> delegate = MutableStateFlow(UnInitialized.INSTANCE)
             13 -> {
                 val unit = TimeUnit.MINUTES
                 val pool = ConnectionPool(TaskRunner.INSTANCE, unit)
@@ -175,7 +174,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
             }
             17 -> delegate = LinkedHashSet<Any>()
             20 -> delegate = LongSparseArray(10)
-            21 -> delegate = Scopes.create(Contexts.DEFAULT)
+            21 -> delegate = CoroutineScope(Dispatchers.Default)
             else -> {
                 // Every unlisted kind gets an ArrayList. The heap methods addPriority and takeMax
                 // work on it.
@@ -431,7 +430,7 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
     }
 
     fun currentState(): State {
-        return (delegate as StateFlowImpl<*>).value as State
+        return (delegate as MutableStateFlow<*>).value as State
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
@@ -658,11 +657,11 @@ class QuizDatabase2 : DataStore, DiagnosticsCallback, Animations, VectorizedFini
 
     // Compare-and-set loop; a null value is stored as the flow's null marker.
     fun tryUpdate(newState: State) {
-        var stateFlow: StateFlowImpl<Any?>
+        var stateFlow: MutableStateFlow<Any?>
         var value: Any?
         var next: Any?
         do {
-            stateFlow = delegate as StateFlowImpl<Any?>
+            stateFlow = delegate as MutableStateFlow<Any?>
             value = stateFlow.value
             val current = value as State
             next = current

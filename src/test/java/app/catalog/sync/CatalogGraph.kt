@@ -18,7 +18,7 @@ import jsonfactory.JsonFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import logging.LoggingInterceptor
-import mediatype.MediaTypes
+import okhttp3.MediaType.Companion.toMediaType
 import retrofit.BuiltInConverters
 import retrofit.Platforms
 import retrofit.Retrofit
@@ -49,7 +49,7 @@ internal object CatalogGraph {
         if (!baseUrl.endsWith("/")) baseUrl += "/"
         val converters = listOf(
             BuiltInConverters(0),
-            ConverterFactory(MediaTypes.parse("application/json"), JsonSerializer(29, json)),
+            ConverterFactory("application/json".toMediaType(), JsonSerializer(29, json)),
         ) + Platforms.builtIns.defaultConverterFactories()
         val retrofit = Retrofit(
             HttpClient(clientBuilder), UrlBuilder().parse(null, baseUrl).build(), converters,
