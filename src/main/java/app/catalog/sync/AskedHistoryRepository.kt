@@ -7,14 +7,14 @@ import fr.obratia.brividex.data.local.AskedQuestionEntity
 import fr.obratia.brividex.data.local.DaoCallable
 import fr.obratia.brividex.data.local.IntQueryCallable
 import fr.obratia.brividex.data.local.MarkQuestionsAskedFunction
-import fr.obratia.brividex.data.local.QuizDatabase2
+import fr.obratia.brividex.data.local.AskedQuestionDao
 import k1.r_2
 import k1.v_2
 
 /**
  * Accès aux dates de passage des questions (table `asked_questions`).
  */
-public class AskedHistoryRepository(internal val database: QuizDatabase2) {
+public class AskedHistoryRepository(internal val database: AskedQuestionDao) {
     /**
      * Dates de passage des questions d'un thème, indexées par id de question.
      * Seules sont lues les questions connues de `questions`.

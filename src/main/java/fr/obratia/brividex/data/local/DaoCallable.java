@@ -31,18 +31,18 @@ public final class DaoCallable implements Callable {
             // i() sits in finally, so it runs even if the write throws. l() is reached only after
             // the write returns.
             case 0:
-                QuizDatabase2 quizDatabase2 = (QuizDatabase2) source;
-                k1.r_2 roomDatabase = (k1.r_2) quizDatabase2.database;
+                AskedQuestionDao askedQuestionDao = (AskedQuestionDao) source;
+                k1.r_2 roomDatabase = (k1.r_2) askedQuestionDao.database;
                 roomDatabase.b();
                 try {
-                    ((UpsertAdapter) quizDatabase2.dao).e((List) argument);
+                    ((UpsertAdapter) askedQuestionDao.dao).e((List) argument);
                     roomDatabase.l();
                     return e2.A_2.a;
                 } finally {
                     roomDatabase.i();
                 }
             case 1:
-                k1.r_2 roomDatabase2 = (k1.r_2) ((QuizDatabase2) source).database;
+                k1.r_2 roomDatabase2 = (k1.r_2) ((AskedQuestionDao) source).database;
                 k1.v_2 query = (k1.v_2) argument;
                 Cursor cursor = c.d_2.M(roomDatabase2, query);
                 try {

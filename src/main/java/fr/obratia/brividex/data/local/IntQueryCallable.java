@@ -6,19 +6,19 @@ import java.util.concurrent.Callable;
  * Returns b()'s int result as an Integer. l() is reached only when b() does not throw.
  */
 public final class IntQueryCallable implements Callable {
-    public final QuizDatabase2 database;
+    public final AskedQuestionDao database;
     public final long timestamp;
 
-    public IntQueryCallable(QuizDatabase2 quizDatabase2, long j) {
-        this.database = quizDatabase2;
+    public IntQueryCallable(AskedQuestionDao askedQuestionDao, long j) {
+        this.database = askedQuestionDao;
         this.timestamp = j;
     }
 
     @Override
     public final Object call() {
-        QuizDatabase2 quizDatabase2 = this.database;
-        DeleteOldAskedQuestionsStatement deleteOldAskedQuestionsStatement = (DeleteOldAskedQuestionsStatement) quizDatabase2.statement;
-        k1.r_2 roomDatabase = (k1.r_2) quizDatabase2.database;
+        AskedQuestionDao askedQuestionDao = this.database;
+        DeleteOldAskedQuestionsStatement deleteOldAskedQuestionsStatement = (DeleteOldAskedQuestionsStatement) askedQuestionDao.statement;
+        k1.r_2 roomDatabase = (k1.r_2) askedQuestionDao.database;
         p1.j_2 sqlStatement = deleteOldAskedQuestionsStatement.a();
         sqlStatement.W(this.timestamp, 1);
         try {

@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * asked before gets the new time.
  */
 public final class MarkQuestionsAskedFunction implements Callable {
-    public final QuizDatabase2 dao;
+    public final AskedQuestionDao dao;
     public final List<String> questionIds;
     public final long atMs;
 
-    public MarkQuestionsAskedFunction(QuizDatabase2 quizDatabase2, List<String> list, long j) {
-        this.dao = quizDatabase2;
+    public MarkQuestionsAskedFunction(AskedQuestionDao askedQuestionDao, List<String> list, long j) {
+        this.dao = askedQuestionDao;
         this.questionIds = list;
         this.atMs = j;
     }

@@ -9,7 +9,7 @@ import room.RoomDatabase
 abstract class QuizDatabase : RoomDatabase() {
     abstract fun questionDao(): QuestionDao
 
-    abstract fun askedQuestionDao(): QuizDatabase2
+    abstract fun askedQuestionDao(): AskedQuestionDao
 
     abstract fun catalogMetaDao(): CatalogMetaDao
 

@@ -9,7 +9,7 @@ import sqlite.SupportSQLiteDatabase;
  */
 public final class QuizDatabase_Impl extends QuizDatabase {
     private volatile QuestionDao _questionDao;
-    private volatile QuizDatabase2 _askedQuestionDao;
+    private volatile AskedQuestionDao _askedQuestionDao;
     private volatile CatalogMetaDao _catalogMetaDao;
 
     @Override
@@ -37,11 +37,11 @@ public final class QuizDatabase_Impl extends QuizDatabase {
     }
 
     @Override
-    public QuizDatabase2 askedQuestionDao() {
+    public AskedQuestionDao askedQuestionDao() {
         if (_askedQuestionDao == null) {
             synchronized (this) {
                 if (_askedQuestionDao == null) {
-                    _askedQuestionDao = new QuizDatabase2(this);
+                    _askedQuestionDao = new AskedQuestionDao(this);
                 }
             }
         }
