@@ -96,7 +96,7 @@ public class a_2 {
 
     /** Json { builderAction } (JsonKt.Json from Json.Default). */
     public static R2.m_2 w(r2.c_2 builderAction) {
-        return new R2.m_2(jsonfactory.JsonFactory.create((kotlin.jvm.functions.Function1) builderAction));
+        return new R2.m_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction));
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */

@@ -10,7 +10,7 @@ import app.lan.TvState;
 import app.quiz.JokerLogEntry;
 import app.quiz.JokerType;
 import app.quiz.Player;
-import collect.IndexedItem;
+import kotlin.collections.IndexedValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -95,10 +95,10 @@ public final class BaseResponseDecoder {
     /** The shields: RoundSummary's shield lines, each entry with its place in the log (a later block answers it). */
     public static void showBouclierSection(List log, Map players, Object onClick, boolean owner, v_2 composer, int changed) {
         section("Boucliers", JokerType.BOUCLIER, log, composer);
-        List<IndexedItem> shields = new ArrayList<>();
+        List<IndexedValue> shields = new ArrayList<>();
         for (int i = 0; i < log.size(); i++) {
             if (log.get(i) instanceof JokerLogEntry && ((JokerLogEntry) log.get(i)).joker == JokerType.BOUCLIER) {
-                shields.add(new IndexedItem(i, log.get(i)));
+                shields.add(new IndexedValue<>(i, log.get(i)));
             }
         }
         new RoundSummary(shields, log, players, (Function0) onClick, owner).invoke(composer, 0);

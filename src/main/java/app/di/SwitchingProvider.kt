@@ -3,7 +3,6 @@ package app.di
 import android.app.ActivityManager
 import app.api.CatalogSource
 import categories.CategoriesViewModel
-import converter.ConverterFactory
 import coroutines.JsonConfiguration
 import game.event.CategoryPicker
 import game.event.RoundEngine
@@ -25,7 +24,7 @@ import java.util.BitSet
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import jsonfactory.JsonFactory
+import kotlinx.serialization.json.Json
 import app.brividex.game.GameViewModel
 import logging.LoggingInterceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,7 +57,7 @@ import room.TransactionExecutor
 import app.view.PlayerViewFactory as SessionHooks
 import app.settings.SettingsViewModel
 import sqlite.OpenHelperFactory
-import support.JsonSerializer
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import support.Outlines
 import time.Clock
 import ui.MainViewModel
@@ -278,7 +277,7 @@ class SwitchingProvider<T>(
                 require("" == pathSegments[pathSegments.size - 1]) { "baseUrl must end in /: $httpUrl" }
                 MediaType.typeSubtype
                 val mediaType = "application/json".toMediaType()
-                converterFactories.add(ConverterFactory(mediaType, JsonSerializer(29, json)))
+                converterFactories.add(json.asConverterFactory(mediaType))
                 val callbackExecutor = Platforms.callbackExecutor
                 val builtIns = Platforms.builtIns
                 // Explicit call adapter factories come before the platform defaults so they are
@@ -353,7 +352,7 @@ class SwitchingProvider<T>(
                 HttpClient(builder)
             }
 
-            6 -> JsonFactory.create(JsonConfiguration(3))
+            6 -> Json(Json.Default, JsonConfiguration(3))
 
             7 -> {
                 val context = component.applicationContextModule.context

@@ -14,7 +14,7 @@ import app.theme.ColorPalette;
 import app.theme.QuizTypography;
 import app.theme.TypographyFactory;
 import kotlin.jvm.internal.Intrinsics;
-import collect.IndexedItem;
+import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class RoundSummary implements Function2 {
     public final boolean outerFlag;
 
     /**
-     * Variant 2 only. Here rounds holds IndexedItem wrappers around JokerLogEntry, and scores is
+     * Variant 2 only. Here rounds holds IndexedValue wrappers around JokerLogEntry, and scores is
      * the plain entry list searched for a later block.
      */
     public RoundSummary(final List rounds, final List scores, final Map players, final Function0 outerState, final boolean outerFlag) {
@@ -389,9 +389,9 @@ public final class RoundSummary implements Function2 {
                 if ((n & 0x3) != 0x2 || !composer.getSkipping()) {
                     // The index is used as a position in scoresOuter. Only entries after it are
                     // searched; for example, index 3 starts the search at element 4.
-                    for (IndexedItem xPair : (List<IndexedItem>) roundsOuter) {
-                        int index = xPair.index;
-                        JokerLogEntry stolenEntry = (JokerLogEntry) xPair.value;
+                    for (IndexedValue xPair : (List<IndexedValue>) roundsOuter) {
+                        int index = xPair.getIndex();
+                        JokerLogEntry stolenEntry = (JokerLogEntry) xPair.getValue();
                         List scoresList = (List) scoresOuter;
                         List nextStolenList = CollectionsKt.drop(scoresList, index + 1);
                         JokerLogEntry retaliation = null;

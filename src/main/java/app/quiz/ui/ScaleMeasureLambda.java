@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import app.support.CommonUtils;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function3;
@@ -49,7 +49,7 @@ public final class ScaleMeasureLambda implements Function3 {
                 float targetHeight = max;
                 float scale = Math.min(1.0f, maxHeight / targetHeight);
                 // Width is reported unscaled; only the height shrinks.
-                return layout.layout(placeable.width, CommonUtils.roundToInt(targetHeight * scale), EmptyMap.INSTANCE, new ScalePlacementLambda(placeable, scale, 0));
+                return layout.layout(placeable.width, CommonUtils.roundToInt(targetHeight * scale), MapsKt.emptyMap(), new ScalePlacementLambda(placeable, scale, 0));
             default:
                 MeasureScope layout2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
@@ -74,7 +74,7 @@ public final class ScaleMeasureLambda implements Function3 {
                     width = placeable2.width;
                     height = (int) CommonUtils.roundToInt(measuredHeight * scale2);
                 }
-                return layout2.layout(width, height, EmptyMap.INSTANCE, new ScalePlacementLambda(placeable2, scale2, 1));
+                return layout2.layout(width, height, MapsKt.emptyMap(), new ScalePlacementLambda(placeable2, scale2, 1));
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import app.api.CatalogSource
 import auth.ApiKeyInterceptor
-import converter.ConverterFactory
 import coroutines.JsonConfiguration
 import http.ClientBuilder
 import http.HttpClient
@@ -14,7 +13,6 @@ import fr.obratia.brividex.data.local.SettingsStore
 import httputil.Durations
 import inject.MigrationContainer
 import java.lang.reflect.Proxy
-import jsonfactory.JsonFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import logging.LoggingInterceptor
@@ -27,7 +25,7 @@ import room.DatabaseConfiguration
 import room.RoomDatabase
 import room.TransactionExecutor
 import sqlite.OpenHelperFactory
-import support.JsonSerializer
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The catalogue side of the graph built with the calls of SwitchingProvider's providers: 1 (database),
@@ -35,7 +33,7 @@ import support.JsonSerializer
  * doesn't build yet (no catalog.QuizViewModel).
  */
 internal object CatalogGraph {
-    val json: Json = JsonFactory.create(JsonConfiguration(3))
+    val json: Json = Json(Json.Default, JsonConfiguration(3))
 
     fun catalogSource(): CatalogSource {
         val builder = ClientBuilder()
@@ -49,7 +47,7 @@ internal object CatalogGraph {
         if (!baseUrl.endsWith("/")) baseUrl += "/"
         val converters = listOf(
             BuiltInConverters(0),
-            ConverterFactory("application/json".toMediaType(), JsonSerializer(29, json)),
+            json.asConverterFactory("application/json".toMediaType()),
         ) + Platforms.builtIns.defaultConverterFactories()
         val retrofit = Retrofit(
             HttpClient(clientBuilder), UrlBuilder().parse(null, baseUrl).build(), converters,
