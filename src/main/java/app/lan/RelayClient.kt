@@ -5,6 +5,7 @@ import fr.obratia.brividex.data.server.RelayFrom
 import fr.obratia.brividex.data.server.RelayLeft
 import fr.obratia.brividex.data.server.RelayPing
 import fr.obratia.brividex.data.server.RelayTo
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -48,8 +49,11 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         .readTimeout(0, TimeUnit.SECONDS)
         .build()
 
-    /** Identifiants (préfixés) des joueurs joints via le relais. */
-    private val connectedIds = LinkedHashSet<String>()
+    /**
+     * Identifiants (préfixés) des joueurs joints via le relais. Synchronized: OkHttp's thread and the
+     * coroutines both change it.
+     */
+    private val connectedIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     private var socket: WebSocket? = null
     private var connectJob: Job? = null
@@ -62,7 +66,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
     override suspend fun close(connectionId: String, reason: String) {
         // Fermer un joueur = le retirer du mapping local ; la connexion réseau reste partagée.
         AppLogger.i("RelayClient", "fermeture de $connectionId laissée au client ($reason)")
-        if (synchronized(connectedIds) { connectedIds.remove(connectionId) }) publishState()
+        if (connectedIds.remove(connectionId)) publishState()
     }
 
     /**
@@ -95,7 +99,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
         runCatching { socket?.close(1000, "la télé ferme le salon") }
         socket = null
         roomCode = null
-        synchronized(connectedIds) { connectedIds.clear() }
+        connectedIds.clear()
         _status.value = TransportStatus(TransportMode.RELAY, false, null, 12)
     }
 
@@ -196,7 +200,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
                         // the way out.
                         val connectionId = "$connectionPrefix${frame.from}"
                         // Connected is emitted before the first Received from a new player.
-                        if (synchronized(connectedIds) { connectedIds.add(connectionId) }) {
+                        if (connectedIds.add(connectionId)) {
                             AppLogger.d("RelayClient", "$connectionId connecté")
                             eventChannel.trySend(ConnectedMessage(connectionId))
                         }
@@ -205,7 +209,7 @@ class RelayClient(baseClient: OkHttpClient, private val scope: CoroutineScope) :
                     }
                     is RelayLeft -> {
                         val connectionId = "$connectionPrefix${frame.from}"
-                        if (synchronized(connectedIds) { connectedIds.remove(connectionId) }) {
+                        if (connectedIds.remove(connectionId)) {
                             eventChannel.trySend(DisconnectedMessage(connectionId, "joueur parti"))
                             publishState()
                         }
