@@ -4,7 +4,7 @@ import android.util.Log
 import logging.LogUtils.writeLog
 
 /** Traite une à une les commandes de `lanOutbox` ; un échec est journalisé sans arrêter la boucle. */
-private class CommandDispatcher(private val session: GameSession) {
+internal class CommandDispatcher(private val session: GameSession) {
     suspend operator fun invoke() {
         for (command in session.lanOutbox) {
             // A failing command is logged with its class name, and the loop goes on to the next

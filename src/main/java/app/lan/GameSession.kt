@@ -1003,7 +1003,7 @@ class GameSession(
         // eventBus has one consumer, so every change to sessions and game state runs in order on
         // this loop.
         jobs += scope.launch { for (event in eventBus) handleSessionEvent(event) }
-        jobs += scope.launch { channelSendCoroutine(this@GameSession) }
+        jobs += scope.launch { CommandDispatcher(this@GameSession)() }
         jobs += scope.launch { lanTransport.events.collect { eventBus.send(TransportEventReceived(it)) } }
         jobs += scope.launch { relayTransport.events.collect { eventBus.send(TransportEventReceived(it)) } }
         jobs += scope.launch { lanTransport.status.collect { publishState() } }
